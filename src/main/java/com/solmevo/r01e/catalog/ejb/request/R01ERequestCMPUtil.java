@@ -1,0 +1,34 @@
+package com.solmevo.r01e.catalog.ejb.request;
+
+/**
+ * Utility class for R01ERequestCMP: looks up and caches its local home.
+ */
+public class R01ERequestCMPUtil {
+
+	/** Cached local home (EJBLocalHome). Uses lazy loading to obtain its value (loaded by getLocalHome() methods). */
+	private static R01ERequestCMPLocalHome cachedLocalHome = null;
+
+	private static Object lookupHome(java.util.Hashtable environment, String jndiName, Class narrowTo) throws javax.naming.NamingException {
+		// Obtain initial context
+		javax.naming.InitialContext initialContext = new javax.naming.InitialContext(environment);
+		try {
+			// un home local no necesita narrow
+			Object objRef = initialContext.lookup(jndiName);
+			return objRef;
+		} finally {
+			initialContext.close();
+		}
+	}
+
+	/**
+	 * Obtain local home interface from default initial context
+	 * @return Local home interface for R01ERequestCMP. Lookup using COMP_NAME
+	 */
+	public static R01ERequestCMPLocalHome getLocalHome() throws javax.naming.NamingException {
+		if (cachedLocalHome == null) {
+			cachedLocalHome = (R01ERequestCMPLocalHome) lookupHome(null, R01ERequestCMPLocalHome.COMP_NAME, R01ERequestCMPLocalHome.class);
+		}
+		return cachedLocalHome;
+	}
+
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for WebLogic 8.1 (not served anywhere): only what the generated RMI classes of this
+ * project use, written from those callers.
+ */
+package weblogic.rmi.extensions;
+
+public class RemoteRuntimeException extends RuntimeException {
+	public RemoteRuntimeException(String msg, Throwable cause) {
+		super(msg, cause);
+	}
+}

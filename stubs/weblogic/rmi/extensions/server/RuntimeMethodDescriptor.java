@@ -1,0 +1,8 @@
+/*
+ * Stand-in for WebLogic 8.1 (not served anywhere): only what the generated RMI classes of this
+ * project use, written from those callers.
+ */
+package weblogic.rmi.extensions.server;
+
+public interface RuntimeMethodDescriptor {
+}
