@@ -1,0 +1,113 @@
+package com.solmevo.r01e.services.helpers;
+
+import static com.solmevo.r01e.R01ETestSupport.bag;
+import static com.solmevo.r01e.R01ETestSupport.catalog;
+import static com.solmevo.r01e.R01ETestSupport.label;
+import static com.solmevo.r01e.R01ETestSupport.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL;
+import com.solmevo.r01m.context.R01MUserContext;
+import com.solmevo.r01m.objects.cataloguing.structures.R01MLabel;
+import com.solmevo.r01m.objects.cataloguing.structures.R01MTerm;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.junit.Test;
+
+/**
+ * Exportacion a Excel de las etiquetas de una bolsa e importacion de la hoja editada.
+ */
+public class R01EImportExportHelperTest {
+	private R01ECatalogServicesSL catalog;
+	private R01MUserContext ctx = user(new String[] {"xlx1", "xlx2", "xlY"});
+	private int bagId;
+
+	private void save(String bagOid, int bag, R01MLabel label) throws Exception {
+		label.setBagId(bag);
+		catalog.doSaveLabel(ctx, bagOid, label);
+	}
+
+	/** Bolsa (xBag de cada test: x1, x2...) con xLab1 (con un sinonimo) y xLab2 */
+	private void saveLabels(String x) throws Exception {
+		catalog = catalog();
+		bagId = catalog.doSaveBag(ctx, bag(x + "Bag", "xl" + x, "Bolsa " + x, "Poltsa " + x));
+		save(x + "Bag", bagId, label(x + "Lab1", "Sol", "Eguzkia", "Astro"));
+		save(x + "Bag", bagId, label(x + "Lab2", "Luna", "Ilargia", null));
+	}
+
+	private static String cell(Row row, int column) {
+		return row.getCell(column).getStringCellValue();
+	}
+
+	@Test
+	public void theLabelsOfABagAreExportedOneRowPerTermWithTheLabelDataOnItsFirstRow() throws Exception {
+		saveLabels("x1");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new R01EImportExportHelper(ctx).unloadDate("x1Bag", out);
+		Sheet sheet = new HSSFWorkbook(new ByteArrayInputStream(out.toByteArray())).getSheet("Etiquetas");
+		assertEquals("GUID_03", cell(sheet.getRow(0), 0));
+		// xLab1: es, eu (normalizados) y el sinonimo; xLab2: es, eu
+		assertEquals(5, sheet.getLastRowNum());
+		assertEquals("x1Lab1", cell(sheet.getRow(1), 0));
+		assertEquals("ext-x1Lab1", cell(sheet.getRow(1), 5));
+		assertEquals("", cell(sheet.getRow(2), 0));
+		assertEquals("N", cell(sheet.getRow(3), 3));
+		assertEquals("Astro", cell(sheet.getRow(3), 4));
+		assertEquals("x1Lab2", cell(sheet.getRow(4), 0));
+	}
+
+	@Test
+	public void anEditedSheetUpdatesLabelsCreatesNewOnesAndReportsTheRowsThatFail() throws Throwable {
+		saveLabels("x2");
+		save("yBag", catalog.doSaveBag(ctx, bag("yBag", "xlY", "Bolsa Y", "Poltsa Y")), label("yLab", "Mar", "Itsasoa", null));
+		File file = File.createTempFile("etiquetas", ".xls");
+		file.deleteOnExit();
+		new R01EImportExportHelper(ctx, file.getPath()).unloadDate("x2Bag");
+
+		HSSFWorkbook workbook = new HSSFWorkbook(new FileInputStream(file));
+		Sheet sheet = workbook.getSheet("Etiquetas");
+		sheet.getRow(1).getCell(4).setCellValue("Sol radiante");
+		String[][] added = {
+			{"NEW", "Nueva", "es", "S", "Estrella", ""}, {"", "", "eu", "S", "Izarra", ""},
+			{"", "", "es", "", "", ""},
+			{"yLab", "", "es", "S", "Mar cambiado", ""}};
+		for (int r = 0; r < added.length; r++) {
+			Row row = sheet.createRow(sheet.getLastRowNum() + 1);
+			for (int c = 0; c < added[r].length; c++) row.createCell(c).setCellValue(added[r][c]);
+		}
+		FileOutputStream edited = new FileOutputStream(file);
+		workbook.write(edited);
+		edited.close();
+
+		R01EImportExportHelper helper = new R01EImportExportHelper(ctx, file.getPath());
+		helper.setBag("x2Bag");
+		StringBuffer errors = new StringBuffer();
+		Map changed = helper.loadDates(errors, "es");
+
+		assertEquals("Sol radiante", changed.get("x2Lab1"));
+		R01MTerm sun = (R01MTerm) catalog.doLoadLabel("x2Lab1").getStandardizedTerms().get("es");
+		assertEquals("Sol radiante", sun.getValue());
+		assertEquals(3, catalog.doLoadLabels("x2Bag").size());
+		boolean star = false;
+		for (Iterator it = catalog.doLoadLabels("x2Bag").iterator(); it.hasNext();) {
+			R01MLabel label = (R01MLabel) it.next();
+			star |= "Estrella".equals(((R01MTerm) label.getStandardizedTerms().get("es")).getValue());
+		}
+		assertTrue(star);
+		// La fila incompleta y la etiqueta de otra bolsa quedan en los errores, sin cambios
+		assertTrue(errors.toString(), errors.toString().contains("[;;es;;;]"));
+		assertTrue(errors.toString(), errors.toString().contains("yLab"));
+		assertEquals("Mar", ((R01MTerm) catalog.doLoadLabel("yLab").getStandardizedTerms().get("es")).getValue());
+	}
+}
