@@ -6,7 +6,6 @@
 package weblogic.ejb20.cmp;
 
 import java.beans.Introspector;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -383,12 +382,14 @@ public class CMPEntityHome implements InvocationHandler {
 		}
 	}
 
+	/**
+	 * Tipos de los campos de la clave, segun los getters de la interfaz local (Object si no los tiene).
+	 */
 	private Class[] keyTypes() {
 		Class[] types = new Class[keyFields.size()];
-		try {
-			for (int i = 0; i < types.length; i++) types[i] = localClass.getMethod("get" + Character.toUpperCase(((String) keyFields.get(i)).charAt(0)) + ((String) keyFields.get(i)).substring(1), new Class[0]).getReturnType();
-		} catch (NoSuchMethodException e) {
-			Arrays.fill(types, Object.class);
+		for (int i = 0; i < types.length; i++) {
+			Method getter = getter(localClass, (String) keyFields.get(i));
+			types[i] = getter != null ? getter.getReturnType() : Object.class;
 		}
 		return types;
 	}
