@@ -11,6 +11,8 @@ import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 
+import weblogic.ejb20.interfaces.RemoteHome;
+
 /**
  * Objeto EJB remoto de un bean sin estado: cada llamada toma una instancia del pool de su home.
  */
@@ -53,7 +55,11 @@ public abstract class StatelessEJBObject implements EJBObject {
 		throw new RemoteException("Un bean de sesion no tiene clave primaria");
 	}
 
+	/**
+	 * Los objetos de un bean sin estado son identicos si son de la misma home (que puede llegar como
+	 * su stub, de modo que se compara su clave y no la referencia).
+	 */
 	public boolean isIdentical(EJBObject o) throws RemoteException {
-		return o != null && o.getEJBHome() == getEJBHome();
+		return o != null && ((RemoteHome) o.getEJBHome()).getIsIdenticalKey().equals(home.getIsIdenticalKey());
 	}
 }
