@@ -1392,7 +1392,7 @@ public R01EBagsManager() { /*default constructor*/ }
 			}
 		
 			// Stored names whose language is no longer in the bag's name map are deleted; lookup
-			// and removal failures here are silently ignored.
+			// and removal failures here are reported as errors.
 			try{
 				Collection elementNameCMPLocalCol = 
 					R01EElementNameEntityCMPUtil.getLocalHome().findByElementGUID(bagCMP.getBagGUID());
@@ -1400,20 +1400,27 @@ public R01EBagsManager() { /*default constructor*/ }
 				while(elementIterator.hasNext()){
 					R01EElementNameEntityCMPLocal elementNameEntityLocal = (R01EElementNameEntityCMPLocal)elementIterator.next();
 				
-					// If the bag's name map is null this throws NullPointerException, since the
-					// check above only guards the update loop.
-					if(!((bag.getBagNames()).containsKey(elementNameEntityLocal.getLanguageId()))){
+					// A null name map, as in the update loop above, changes nothing.
+					if(bag.getBagNames() != null && !((bag.getBagNames()).containsKey(elementNameEntityLocal.getLanguageId()))){
 						//Si se va un idioma se ha de eliminar su nombre
 						try{
 							elementNameEntityLocal.remove();
 						}
-						catch(EJBException ex){}
-						catch(RemoveException ex){}
+						catch(EJBException ex){
+							throw new R01MCatalogException("Error borrando el término de la bolsa " + bagCMP.getBagGUID() + ".Error:" + ex.getMessage());
+						}
+						catch(RemoveException ex){
+							throw new R01MCatalogException("No se puede borrar el término de la bolsa " + bagCMP.getBagGUID() + ".Error:" + ex.getMessage());
+						}
 					}
 				}
 			}
-			catch(FinderException ex){}
-			catch(NamingException ex){}
+			catch(FinderException ex){
+				throw new R01MCatalogException("No existe término para la bolsa " + bagCMP.getBagGUID() + ".Error:" + ex.getMessage());
+			}
+			catch(NamingException ex){
+				throw new R01MCatalogException("No se encuentra el CMP de términos.Error:" + ex.getMessage());
+			}
 			
 	}
 	

@@ -584,7 +584,10 @@ public class R01ELabelsManager extends R01EBaseCatalogManager implements R01MCat
 			    	order++;
 			    }
 		    }
-		} catch (FinderException ignore) {
+		} catch (FinderException fndExc) {
+			R01FLog.to("r01e.manager").severe( "Error buscando la estructura o las relaciones de la relación " + relationId + ".Error:" + fndExc.getMessage() );
+			fndExc.printStackTrace(System.out);
+			throw new R01MCatalogException( "Error buscando la estructura o las relaciones de la relación " + relationId + ".Error:" + fndExc.getMessage() );
 		} catch (NamingException namExc) {
 			R01FLog.to("r01e.manager").severe( "No se encuentra el CMP de relaciones.Error:" + namExc.getMessage() );
 			namExc.printStackTrace(System.out);

@@ -82,7 +82,7 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 	 * database. It sets the next registration order to the stored maximum plus one. If that read
 	 * fails, numbering starts at 1. For example, a stored maximum of 41 gives order 42.
 	 */
-	private static void _init() {
+	private static synchronized void _init() {
 		//se inicializa el orden de registro de operaciones a partir del máximo almacenado
 		if (order == 0) {
 			R01EDBOperationsObjsLoader modelLoader = new R01EDAOCatalogModelLoader();
@@ -163,43 +163,47 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 	public void doAccountNewLabelOperation(final R01MUserContext userCtx, final R01MChangesLabelOperation operation) throws R01MCatalogException {
 		if (DEBUG) R01FLog.to("r01e.operationsManager").info("OPERATIONS MANAGER >> Registrando la operación " + operation.getOperationOid());
 		_userCtx = userCtx;
-		// The operation takes the current shared order before it is stored. The counter only moves
-		// forward after the create succeeds, so a failed create leaves the same number for the
-		// next operation.
-		operation.setOrder(_getOrder());
-		//.- Convertir la operación (MODEL) a objeto de persistencia (VO)
-		R01EOperationsCMPValue operationVO = null;
-		try {
-			operationVO = (R01EOperationsCMPValue) R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE,operation, (operationsValueClass == null ? operationsValueClass = R01EOperationsCMPValue.class : operationsValueClass));
-		} catch (MappingException mapEx) {
-			R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") >  Error al mapear los miembros del objeto operación al Value Object correspondiente.");
-			mapEx.printStackTrace(System.out);
-			throw new R01MCatalogException("Error al mapear los miembros del objeto operación al Value Object correspondiente: " + mapEx.getMessage());
-		} catch (Exception e) {
-			R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") >  Ha fallado el Mapeo de la operación : " + e.getMessage());
-			e.printStackTrace(System.out);
-			throw new R01MCatalogException("Error al mapear los miembros del objeto operación al Value Object correspondiente: " + e.getMessage());
-		} catch (Throwable thEx) {
-			thEx.printStackTrace(System.out);
-			R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") >  Ha fallado el Mapeo de la operación : " + thEx.getMessage());
-			throw new R01MCatalogException("Error al mapear los miembros del objeto operación al Value Object correspondiente.Error:" + thEx.getMessage());
+		// The shared order is taken and advanced under the class lock, the one that guards the
+		// static counter, so concurrent managers never hand out the same order.
+		synchronized (R01EOperationsManager.class) {
+			// The operation takes the current shared order before it is stored. The counter only moves
+			// forward after the create succeeds, so a failed create leaves the same number for the
+			// next operation.
+			operation.setOrder(_getOrder());
+			//.- Convertir la operación (MODEL) a objeto de persistencia (VO)
+			R01EOperationsCMPValue operationVO = null;
+			try {
+				operationVO = (R01EOperationsCMPValue) R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE,operation, (operationsValueClass == null ? operationsValueClass = R01EOperationsCMPValue.class : operationsValueClass));
+			} catch (MappingException mapEx) {
+				R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") >  Error al mapear los miembros del objeto operación al Value Object correspondiente.");
+				mapEx.printStackTrace(System.out);
+				throw new R01MCatalogException("Error al mapear los miembros del objeto operación al Value Object correspondiente: " + mapEx.getMessage());
+			} catch (Exception e) {
+				R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") >  Ha fallado el Mapeo de la operación : " + e.getMessage());
+				e.printStackTrace(System.out);
+				throw new R01MCatalogException("Error al mapear los miembros del objeto operación al Value Object correspondiente: " + e.getMessage());
+			} catch (Throwable thEx) {
+				thEx.printStackTrace(System.out);
+				R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") >  Ha fallado el Mapeo de la operación : " + thEx.getMessage());
+				throw new R01MCatalogException("Error al mapear los miembros del objeto operación al Value Object correspondiente.Error:" + thEx.getMessage());
+			}
+			//.- Crear el CMP de la operación 
+			if (DEBUG) R01FLog.to("r01e.operationsManager").finest("OPERATIONS MANAGER (" + operation.getOperationOid() + ") > Registrando en BD la operación.");
+			try {
+				R01EOperationsCMPUtil.getLocalHome().create(operationVO);
+			} catch (CreateException crtEx) {
+				R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") > Error al crear la operación en BD.");
+				crtEx.printStackTrace(System.out);
+				throw new R01MCatalogException("Error al crear la operación " + operation.getOperationOid() + ": "+ crtEx.getMessage());
+			} catch (NamingException namEx) {
+				R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER(" + operation.getOperationOid() + ") > Error al encontrar el home del CMP de operaciones.");
+				namEx.printStackTrace(System.out);
+				throw new R01MCatalogException("Error al encontrar el home del CMP de operaciones: " + namEx.getMessage());
+			}
+			// Advance the shared counter only after the row exists. This keeps registration order
+			// strictly increasing over successful creates.
+			_setOrder(order + 1);
 		}
-		//.- Crear el CMP de la operación 
-		if (DEBUG) R01FLog.to("r01e.operationsManager").finest("OPERATIONS MANAGER (" + operation.getOperationOid() + ") > Registrando en BD la operación.");
-		try {
-			R01EOperationsCMPUtil.getLocalHome().create(operationVO);
-		} catch (CreateException crtEx) {
-			R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") > Error al crear la operación en BD.");
-			crtEx.printStackTrace(System.out);
-			throw new R01MCatalogException("Error al crear la operación " + operation.getOperationOid() + ": "+ crtEx.getMessage());
-		} catch (NamingException namEx) {
-			R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER(" + operation.getOperationOid() + ") > Error al encontrar el home del CMP de operaciones.");
-			namEx.printStackTrace(System.out);
-			throw new R01MCatalogException("Error al encontrar el home del CMP de operaciones: " + namEx.getMessage());
-		}
-		// Advance the shared counter only after the row exists. This keeps registration order
-		// strictly increasing over successful creates.
-		_setOrder(order + 1);
 	}
 
 	//----------------------------------------------------------------------------------------------------
@@ -346,10 +350,10 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 	/**
 	 * Obtiene en orden de entrada para registro de operaciones
 	 */
-	private synchronized int _getOrder() {
+	private static synchronized int _getOrder() {
 		return order;
 	}
-	private synchronized void _setOrder(int newOrder) {
+	private static synchronized void _setOrder(int newOrder) {
 		order = newOrder;
 	}
 	//----------------------------------------------------------------------------------------------------
@@ -1332,7 +1336,8 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 			throw new R01MCatalogException("Error al crear la operación (" + listener + "," + packetOid + "," + operationGroup.getObjectOid() + "). Error:" + crtExc.getMessage());
 		} catch (NamingException namEx) {
 			R01FLog.to("r01e.operationsManager").severe("Error al encontrar el home del CMP de sistemas de procesado de operaciones. Error:" + namEx.getMessage());
-			return;
+			namEx.printStackTrace(System.out);
+			throw new R01MCatalogException("Error al encontrar el home del CMP de sistemas de procesado de operaciones: " + namEx.getMessage());
 		}
 		if (DEBUG) R01FLog.to("r01e.operationsManager").finest("OPERATIONS MANAGER(" + packetOid + ") > Registrando la operación (" + listener + "," + packetOid + "," + operationGroup.getObjectOid() + ").");
 	}

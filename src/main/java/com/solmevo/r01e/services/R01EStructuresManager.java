@@ -386,13 +386,19 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 			R01MStructure structure, String bagOid) throws R01MSecurityException,
 			R01MCatalogElementNotFoundException, R01MCatalogException {
 		// Access is checked against the bag passed in, before anything is read. The structure's
-		// own bag id in the model is not compared with bagOid here.
+		// own bag id in the model, and on update the stored one, must be that bag's id.
 		if (!super.validateContext(userCtx, bagOid)) {
 			throw new R01MSecurityException(
 					"El usuario no tiene acceso a la bolsa " + bagOid);
 		}
-		// structure and its definition must be non-null, because the GUID is read here before any
-		// lookup.
+		int bagId = new R01EBagsManager().doLoadBag(bagOid).getBagId();
+		if (structure.getSDefinition().getBagId() != bagId) {
+			throw new R01MSecurityException("La estructura "
+					+ structure.getSDefinition().getStructureGUID()
+					+ " no es de la bolsa " + bagOid);
+		}
+		// structure and its definition must be non-null, because the GUID is read here before the
+		// structure lookup.
 		String opDesc = new StringBuffer().append(
 				"Creando/actualizando la estructura con el identificador ")
 				.append(structure.getSDefinition().getStructureGUID())
@@ -412,8 +418,8 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 					.findByStructureGUID(
 							structure.getSDefinition().getStructureGUID());
 		} catch (FinderException fndExc) {
-			// On the create path the id comes from the newly created CMP. On the update path (line
-			// 416) it is read from the incoming model, not from the database.
+			// On the create path the id comes from the newly created CMP. On the update path it is
+			// read from the stored CMP.
 			structureId = _execCreateStructure(structure);
 			if (DEBUG) {
 				R01FLog.to("r01e.manager").info(
@@ -431,13 +437,18 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 					"No se encuentra el CMP de estructuras.Error:").append(
 					namExc.getMessage()).toString());
 		}
+		if (structureCMP.getBagId() != bagId) {
+			throw new R01MSecurityException("La estructura "
+					+ structureCMP.getStructureGUID() + " no es de la bolsa "
+					+ bagOid);
+		}
 		_execUpdateStructure(structure.getSDefinition(), structureCMP);
 		if (DEBUG) {
 			R01FLog.to("r01e.manager").info(
 					new StringBuffer().append("ADMIN SERVER (end):").append(
 							opDesc).toString());
 		}
-		return structure.getSDefinition().getStructureId();
+		return structureCMP.getStructureId();
 	}
 
 	/**
@@ -459,6 +470,11 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 			throw new R01MSecurityException(
 					"El usuario no tiene acceso a la bolsa de la estructura "
 							+ structureOid);
+		}
+		if (!bagOid.equals(new R01EBagsManager().doLoadBagWithStructure(
+				structureOid).getBagGUID())) {
+			throw new R01MSecurityException("La estructura " + structureOid
+					+ " no es de la bolsa " + bagOid);
 		}
 		String opDesc = new StringBuffer().append(
 				"Borrando la estructura con el identificador ").append(
@@ -689,8 +705,8 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 			String structureGuid, String bagOid, String newBagOid)
 			throws R01MSecurityException,
 			R01MCatalogElementNotFoundException, R01MCatalogException {
-		// The user must have access to both the source and the target bag. The source bag is
-		// checked only for access; it is not compared with the structure's current bag.
+		// The user must have access to both the source and the target bag, and the source bag
+		// must be the structure's current bag.
 		if (!super.validateContext(userCtx, bagOid)) {
 			throw new R01MSecurityException(
 					"El usuario no tiene acceso a la bolsa " + bagOid);
@@ -698,6 +714,11 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 		if (!super.validateContext(userCtx, newBagOid)) {
 			throw new R01MSecurityException(
 					"El usuario no tiene acceso a la bolsa " + newBagOid);
+		}
+		if (!bagOid.equals(new R01EBagsManager().doLoadBagWithStructure(
+				structureGuid).getBagGUID())) {
+			throw new R01MSecurityException("La estructura " + structureGuid
+					+ " no es de la bolsa " + bagOid);
 		}
 		String opDesc = new StringBuffer().append("Mover la estructura ")
 				.append(structureGuid).append(" de la bolsa ").append(bagOid)
@@ -1339,18 +1360,34 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 				R01EElementNameEntityCMPLocal elementNameEntityLocal = (R01EElementNameEntityCMPLocal) elementIterator
 						.next();
 				// This step matches on language id, so the keys of getStructureNames() must be
-				// language ids, as in step 2.
-				if (!structureDef.getStructureNames().containsKey(
-						elementNameEntityLocal.getLanguageId())) {
+				// language ids, as in step 2. A null names map, as in step 2, changes nothing.
+				if (structureDef.getStructureNames() != null
+						&& !structureDef.getStructureNames().containsKey(
+								elementNameEntityLocal.getLanguageId())) {
 					try {
 						elementNameEntityLocal.remove();
 					} catch (EJBException ex) {
+						throw new R01MCatalogException(new StringBuffer().append(
+								"Error borrando el t\u00e9rmino para la estructura ")
+								.append(structureCMP.getStructureGUID()).append(".Error:")
+								.append(ex.getMessage()).toString());
 					} catch (RemoveException ex) {
+						throw new R01MCatalogException(new StringBuffer().append(
+								"No se puede borrar el t\u00e9rmino para la estructura ")
+								.append(structureCMP.getStructureGUID()).append(".Error:")
+								.append(ex.getMessage()).toString());
 					}
 				}
 			}
-		} catch (FinderException ignore) {
-		} catch (NamingException ignore) {
+		} catch (FinderException fndExc) {
+			throw new R01MCatalogException(new StringBuffer().append(
+					"No existe t\u00e9rmino para la estructura ").append(
+					structureCMP.getStructureGUID()).append(".Error:").append(
+					fndExc.getMessage()).toString());
+		} catch (NamingException namExc) {
+			throw new R01MCatalogException(new StringBuffer().append(
+					"No se encuentra el CMP de t\u00e9rminos.Error:").append(
+					namExc.getMessage()).toString());
 		}
 	}
 

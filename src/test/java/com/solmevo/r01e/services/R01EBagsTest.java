@@ -45,6 +45,10 @@ public class R01EBagsTest {
 		assertEquals(bagId, loaded.getBagId());
 		assertEquals("xlA", loaded.getBagXlnetsUID());
 		assertEquals(names("Bolsa A2", null), loaded.getBagNames());
+		// Sin mapa de nombres: se guarda y los nombres guardados quedan
+		bag.setBagNames(null);
+		catalog.doSaveBag(user(new String[0]), bag);
+		assertEquals(names("Bolsa A2", null), catalog.doLoadBag("bagA").getBagNames());
 		assertEquals("bagA", catalog.doLoadBag(bagId).getBagGUID());
 		assertEquals("bagA", catalog.doLoadBagByXlnetsUid("xlA").getBagGUID());
 		assertEquals("bagA", catalog.doGetBagOidFromXlNetsUid("xlA"));

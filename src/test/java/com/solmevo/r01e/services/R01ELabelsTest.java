@@ -3,6 +3,7 @@ package com.solmevo.r01e.services;
 import static com.solmevo.r01e.R01ETestSupport.bag;
 import static com.solmevo.r01e.R01ETestSupport.catalog;
 import static com.solmevo.r01e.R01ETestSupport.label;
+import static com.solmevo.r01e.R01ETestSupport.lookup;
 import static com.solmevo.r01e.R01ETestSupport.structure;
 import static com.solmevo.r01e.R01ETestSupport.term;
 import static com.solmevo.r01e.R01ETestSupport.user;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL;
+import com.solmevo.r01m.config.objects.cataloguing.R01MChangesLabelOperation;
 import com.solmevo.r01m.context.R01MUserContext;
 import com.solmevo.r01m.exceptions.R01MCatalogElementNotRemovableException;
 import com.solmevo.r01m.exceptions.R01MSecurityException;
@@ -19,9 +21,14 @@ import com.solmevo.r01m.objects.cataloguing.structures.R01MLabelSearchFilter;
 import com.solmevo.r01m.objects.cataloguing.structures.R01MRelation;
 import com.solmevo.r01m.objects.cataloguing.structures.R01MTerm;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import javax.sql.DataSource;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +85,43 @@ public class R01ELabelsTest {
 		assertEquals(null, loaded.getLanguageSynonyms().get("es"));
 		assertEquals(1, ((List) loaded.getLanguageSynonyms().get("eu")).size());
 		assertEquals(operations + 1, ((Integer) catalog.doLoadPacketAdminInfo(ctx).get("numOperations")).intValue());
+	}
+
+	@Test
+	public void operationsRegisteredAtOnceGetDistinctOrders() throws Exception {
+		// Como hace el gestor de etiquetas: un gestor de operaciones nuevo por cada cambio
+		final List failures = Collections.synchronizedList(new ArrayList());
+		Thread[] threads = new Thread[4];
+		for (int t = 0; t < threads.length; t++) {
+			final String labelOid = "ordenada" + t;
+			threads[t] = new Thread() {
+				public void run() {
+					try {
+						for (int i = 0; i < 10; i++) {
+							R01MChangesLabelOperation operation = new R01MChangesLabelOperation();
+							operation.setLabelOid(labelOid);
+							operation.setOperationType(1);
+							new R01EOperationsManager().doAccountNewLabelOperation(ctx, operation);
+						}
+					} catch (Exception e) {
+						failures.add(e);
+					}
+				}
+			};
+			threads[t].start();
+		}
+		for (int t = 0; t < threads.length; t++) threads[t].join();
+		assertEquals(failures.toString(), 0, failures.size());
+		Connection con = ((DataSource) lookup("jdbc/r01eCatalogDS")).getConnection();
+		try {
+			ResultSet rs = con.createStatement().executeQuery(
+					"SELECT COUNT(*), COUNT(DISTINCT ORDEN_09) FROM R01E09S00 WHERE ETIQUETA_OID_09 LIKE 'ordenada%'");
+			rs.next();
+			assertEquals(40, rs.getInt(1));
+			assertEquals(40, rs.getInt(2));
+		} finally {
+			con.close();
+		}
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import static org.junit.Assert.fail;
 import com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL;
 import com.solmevo.r01m.context.R01MUserContext;
 import com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
+import com.solmevo.r01m.exceptions.R01MSecurityException;
 import com.solmevo.r01m.objects.cataloguing.R01MStructureCatalog;
 import com.solmevo.r01m.objects.cataloguing.structures.R01MLabel;
 import com.solmevo.r01m.objects.cataloguing.structures.R01MRelation;
@@ -44,6 +45,10 @@ public class R01EStructuresTest {
 		assertEquals(structureId, catalog.doSaveStructure(ctx, structure, "strBag1"));
 		R01MStructureDefinition def = catalog.doLoadStructureDefinition("str1");
 		assertEquals(names("Temas 2", "Gaiak"), def.getStructureNames());
+		// Sin mapa de nombres: se guarda la definicion y los nombres guardados quedan
+		structure.getSDefinition().setStructureNames(null);
+		assertEquals(structureId, catalog.doSaveStructure(ctx, structure, "strBag1"));
+		assertEquals(names("Temas 2", "Gaiak"), catalog.doLoadStructureDefinition("str1").getStructureNames());
 		assertEquals('H', def.getStructureState());
 		assertEquals("str1", catalog.doLoadStructure("str1").getSDefinition().getStructureGUID());
 		assertEquals(1, catalog.doLoadStructureDefinitions(Arrays.asList(new String[] {"strBag1"}), (char) 0, (char) 0).size());
@@ -55,6 +60,44 @@ public class R01EStructuresTest {
 		catalog.doRemoveStructure(ctx, "strBag2", "str1");
 		try {
 			catalog.doLoadStructureDefinition("str1");
+			fail();
+		} catch (R01MCatalogElementNotFoundException expected) {
+		}
+	}
+
+	@Test
+	public void aStructureOfABagTheUserHasNoRightsOnIsNeitherRemovedMovedNorOverwritten() throws Exception {
+		R01ECatalogServicesSL catalog = catalog();
+		R01MUserContext owner = user(new String[] {"xlS4", "xlS5"});
+		int ownBag = catalog.doSaveBag(owner, bag("strBag4", "xlS4", "Bolsa S4", "Poltsa S4"));
+		int otherBag = catalog.doSaveBag(owner, bag("strBag5", "xlS5", "Bolsa S5", "Poltsa S5"));
+		catalog.doSaveStructure(owner, structure("str5", otherBag, "Sedes"), "strBag5");
+		// El usuario solo tiene la bolsa S4 y la nombra con una estructura (o un id de bolsa) de S5
+		R01MUserContext ctx = user(new String[] {"xlS4"});
+		try {
+			catalog.doRemoveStructure(ctx, "strBag4", "str5");
+			fail();
+		} catch (R01MSecurityException expected) {
+		}
+		try {
+			catalog.doMoveStructure(ctx, "str5", "strBag4", "strBag4");
+			fail();
+		} catch (R01MSecurityException expected) {
+		}
+		try {
+			catalog.doSaveStructure(ctx, structure("str5", ownBag, "Robada"), "strBag4");
+			fail();
+		} catch (R01MSecurityException expected) {
+		}
+		try {
+			catalog.doSaveStructure(ctx, structure("str6", otherBag, "Nueva"), "strBag4");
+			fail();
+		} catch (R01MSecurityException expected) {
+		}
+		assertEquals("strBag5", catalog.doLoadBagWithStructure("str5").getBagGUID());
+		assertEquals("Sedes", catalog.doLoadStructureDefinition("str5").getStructureNames().get("es"));
+		try {
+			catalog.doLoadStructureDefinition("str6");
 			fail();
 		} catch (R01MCatalogElementNotFoundException expected) {
 		}

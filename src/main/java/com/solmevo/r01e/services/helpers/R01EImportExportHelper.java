@@ -274,8 +274,8 @@ public class R01EImportExportHelper implements Serializable {
 		
 		// Every sheet in the workbook is walked in the same pass. A row with a GUID starts a new
 		// label, and the rows without one that follow it are added to that label, for example its
-		// other languages. A sheet cannot start with a GUID-less row, because at that point
-		// labelReg would still be null.
+		// other languages. A GUID-less row at the start of a sheet has no label to join and is
+		// reported as erroneous.
 		for (Enumeration e = getReader().getBook().getSheets().elements() ; e.hasMoreElements() ;) {
 			Iterator i = ((R01EExcelSheet) e.nextElement()).getContent().iterator();
 			
@@ -310,8 +310,10 @@ public class R01EImportExportHelper implements Serializable {
 								
 								//Me quedo con el oid de la etiqueta
 								oidLabel = R01ELabelExcelUtils.getGUID_03(registro);
-							} else {
+							} else if (labelReg != null) {
 								labelReg.add(registro);
+							} else {
+								throw new R01MCatalogException();
 							}
 							//Recuperar el valor de las etiquetas existentes en el idioma pedido y de tipo 'S'
 							if(!StringUtils.isEmptyString(R01ELabelExcelUtils.getIDIOMA_06(registro))
@@ -330,10 +332,10 @@ public class R01EImportExportHelper implements Serializable {
 					errores.append(R01ELabelExcelUtils.composeDebugInfo(registro));
 				}
 			}
-			// The last label group of each sheet is closed here. labelReg is not reset between
-			// sheets, so the group that was open at the end of one sheet stays open for the next.
+			// The last label group of each sheet is closed here, and the next sheet starts with none.
 			if(labelReg != null) {
 				labels.add(labelReg);
+				labelReg = null;
 			} 
 		}
 		

@@ -30,7 +30,7 @@ import org.junit.Test;
  */
 public class R01EImportExportHelperTest {
 	private R01ECatalogServicesSL catalog;
-	private R01MUserContext ctx = user(new String[] {"xlx1", "xlx2", "xlY"});
+	private R01MUserContext ctx = user(new String[] {"xlx1", "xlx2", "xlx3", "xlY"});
 	private int bagId;
 
 	private void save(String bagOid, int bag, R01MLabel label) throws Exception {
@@ -109,5 +109,35 @@ public class R01EImportExportHelperTest {
 		assertTrue(errors.toString(), errors.toString().contains("[;;es;;;]"));
 		assertTrue(errors.toString(), errors.toString().contains("yLab"));
 		assertEquals("Mar", ((R01MTerm) catalog.doLoadLabel("yLab").getStandardizedTerms().get("es")).getValue());
+	}
+
+	@Test
+	public void eachSheetStartsItsOwnLabelsAndARowWithNoLabelToJoinIsReported() throws Throwable {
+		catalog = catalog();
+		catalog.doSaveBag(ctx, bag("x3Bag", "xlx3", "Bolsa x3", "Poltsa x3"));
+		String[][][] sheets = {
+			{{"", "", "es", "S", "Huerfana", ""}, {"NEW", "Primera", "es", "S", "Norte", ""}},
+			{{"NEW", "Segunda", "es", "S", "Sur", ""}}};
+		HSSFWorkbook workbook = new HSSFWorkbook();
+		for (int s = 0; s < sheets.length; s++) {
+			Sheet sheet = workbook.createSheet("Hoja" + s);
+			sheet.createRow(0).createCell(0).setCellValue("GUID_03");
+			for (int r = 0; r < sheets[s].length; r++) {
+				Row row = sheet.createRow(r + 1);
+				for (int c = 0; c < sheets[s][r].length; c++) row.createCell(c).setCellValue(sheets[s][r][c]);
+			}
+		}
+		File file = File.createTempFile("hojas", ".xls");
+		file.deleteOnExit();
+		FileOutputStream out = new FileOutputStream(file);
+		workbook.write(out);
+		out.close();
+
+		R01EImportExportHelper helper = new R01EImportExportHelper(ctx, file.getPath());
+		helper.setBag("x3Bag");
+		StringBuffer errors = new StringBuffer();
+		helper.loadDates(errors, "es");
+		assertEquals(2, catalog.doLoadLabels("x3Bag").size());
+		assertTrue(errors.toString(), errors.toString().contains("Huerfana"));
 	}
 }
