@@ -471,11 +471,7 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 					"El usuario no tiene acceso a la bolsa de la estructura "
 							+ structureOid);
 		}
-		if (!bagOid.equals(new R01EBagsManager().doLoadBagWithStructure(
-				structureOid).getBagGUID())) {
-			throw new R01MSecurityException("La estructura " + structureOid
-					+ " no es de la bolsa " + bagOid);
-		}
+		_checkStructureBag(structureOid, bagOid);
 		String opDesc = new StringBuffer().append(
 				"Borrando la estructura con el identificador ").append(
 				structureOid).append(" de la bolsa ").append(bagOid)
@@ -715,11 +711,7 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 			throw new R01MSecurityException(
 					"El usuario no tiene acceso a la bolsa " + newBagOid);
 		}
-		if (!bagOid.equals(new R01EBagsManager().doLoadBagWithStructure(
-				structureGuid).getBagGUID())) {
-			throw new R01MSecurityException("La estructura " + structureGuid
-					+ " no es de la bolsa " + bagOid);
-		}
+		_checkStructureBag(structureGuid, bagOid);
 		String opDesc = new StringBuffer().append("Mover la estructura ")
 				.append(structureGuid).append(" de la bolsa ").append(bagOid)
 				.append(" a la bolsa ").append(newBagOid).toString();
@@ -1154,6 +1146,24 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 	// "HELPER" METHODS
 	// ----------------------------------------------------------------------------------------
 	// ----------------------------------------------------------------------------------------
+	/**
+	 * Comprueba que la estructura est\u00e1 en la bolsa indicada.
+	 * 
+	 * @throws R01MSecurityException
+	 *             si la estructura es de otra bolsa
+	 * @throws R01MCatalogElementNotFoundException
+	 *             si no existe la estructura
+	 */
+	private void _checkStructureBag(String structureGuid, String bagOid)
+			throws R01MSecurityException,
+			R01MCatalogElementNotFoundException, R01MCatalogException {
+		if (!bagOid.equals(new R01EBagsManager().doLoadBagWithStructure(
+				structureGuid).getBagGUID())) {
+			throw new R01MSecurityException("La estructura " + structureGuid
+					+ " no es de la bolsa " + bagOid);
+		}
+	}
+
 	private R01EStructureDefinitionEntityCMPValue _createVOFromModel(
 			R01MStructureDefinition structureObj) {
 		// The VO carries the id as well as the GUID. On create this id is handed to the CMP create

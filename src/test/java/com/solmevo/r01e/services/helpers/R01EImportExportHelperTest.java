@@ -50,6 +50,17 @@ public class R01EImportExportHelperTest {
 		return row.getCell(column).getStringCellValue();
 	}
 
+	/** Anade las filas al final de la hoja y guarda el libro en el fichero */
+	private static void addRowsAndWrite(HSSFWorkbook workbook, Sheet sheet, String[][] rows, File file) throws Exception {
+		for (int r = 0; r < rows.length; r++) {
+			Row row = sheet.createRow(sheet.getLastRowNum() + 1);
+			for (int c = 0; c < rows[r].length; c++) row.createCell(c).setCellValue(rows[r][c]);
+		}
+		FileOutputStream out = new FileOutputStream(file);
+		workbook.write(out);
+		out.close();
+	}
+
 	@Test
 	public void theLabelsOfABagAreExportedOneRowPerTermWithTheLabelDataOnItsFirstRow() throws Exception {
 		saveLabels("x1");
@@ -82,13 +93,7 @@ public class R01EImportExportHelperTest {
 			{"NEW", "Nueva", "es", "S", "Estrella", ""}, {"", "", "eu", "S", "Izarra", ""},
 			{"", "", "es", "", "", ""},
 			{"yLab", "", "es", "S", "Mar cambiado", ""}};
-		for (int r = 0; r < added.length; r++) {
-			Row row = sheet.createRow(sheet.getLastRowNum() + 1);
-			for (int c = 0; c < added[r].length; c++) row.createCell(c).setCellValue(added[r][c]);
-		}
-		FileOutputStream edited = new FileOutputStream(file);
-		workbook.write(edited);
-		edited.close();
+		addRowsAndWrite(workbook, sheet, added, file);
 
 		R01EImportExportHelper helper = new R01EImportExportHelper(ctx, file.getPath());
 		helper.setBag("x2Bag");
@@ -118,20 +123,14 @@ public class R01EImportExportHelperTest {
 		String[][][] sheets = {
 			{{"", "", "es", "S", "Huerfana", ""}, {"NEW", "Primera", "es", "S", "Norte", ""}},
 			{{"NEW", "Segunda", "es", "S", "Sur", ""}}};
+		File file = File.createTempFile("hojas", ".xls");
+		file.deleteOnExit();
 		HSSFWorkbook workbook = new HSSFWorkbook();
 		for (int s = 0; s < sheets.length; s++) {
 			Sheet sheet = workbook.createSheet("Hoja" + s);
 			sheet.createRow(0).createCell(0).setCellValue("GUID_03");
-			for (int r = 0; r < sheets[s].length; r++) {
-				Row row = sheet.createRow(r + 1);
-				for (int c = 0; c < sheets[s][r].length; c++) row.createCell(c).setCellValue(sheets[s][r][c]);
-			}
+			addRowsAndWrite(workbook, sheet, sheets[s], file);
 		}
-		File file = File.createTempFile("hojas", ".xls");
-		file.deleteOnExit();
-		FileOutputStream out = new FileOutputStream(file);
-		workbook.write(out);
-		out.close();
 
 		R01EImportExportHelper helper = new R01EImportExportHelper(ctx, file.getPath());
 		helper.setBag("x3Bag");
