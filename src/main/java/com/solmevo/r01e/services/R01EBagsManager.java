@@ -62,9 +62,6 @@ public class R01EBagsManager extends R01EBaseCatalogManager implements R01MCatal
 	 * Transient, so the user context is not carried along when the manager is serialized.
 	 */
 	private transient R01MUserContext _userCtx = null;
-	
-	// Clase del Value Object de bolsas, cargada una sola vez y guardada
-	static Class bagEntityCMPValueClass;
 
 public R01EBagsManager() { /*default constructor*/ }
 	
@@ -1209,29 +1206,12 @@ public R01EBagsManager() { /*default constructor*/ }
     return theBagGroup;
   }
   
-  /**
-   * Resolves a class by name, turning the checked ClassNotFoundException into an unchecked
-   * NoClassDefFoundError so it can be called inside an expression.
-   */
-  static Class classForName(String className) {
-	  try {
-		  return Class.forName(className);
-	  } catch (ClassNotFoundException notFound) {
-		  // initCause returns Throwable, so the cast is needed to throw it as NoClassDefFoundError
-		  // while keeping the original cause attached.
-		  throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(notFound);
-	  }
-  }
-	  
 	private int _execCreateBag(R01MBag bag) throws R01MCatalogException {
 		
 		R01EBagEntityCMPValue bagVO = null;
 		
 		try{
-			// The value-object class is resolved by name once and cached in the static field;
-			// later calls reuse it, and a missing class surfaces as NoClassDefFoundError with the
-			// ClassNotFoundException as its cause.
-			bagVO = (R01EBagEntityCMPValue)R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE, bag, bagEntityCMPValueClass == null ? bagEntityCMPValueClass=classForName("com.solmevo.r01e.catalog.ejb.bags.R01EBagEntityCMPValue") : bagEntityCMPValueClass);
+			bagVO = (R01EBagEntityCMPValue)R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE, bag, R01EBagEntityCMPValue.class);
 			} catch (MappingException mapEx) {
 				R01FLog.to("r01e.operationsManager").severe("BAGS MANAGER (" + bag.getBagGUID() + ") >  " +
 		      		"Error al mapear los miembros del objeto bolsa al Value " +
@@ -1317,9 +1297,7 @@ public R01EBagsManager() { /*default constructor*/ }
 		R01EBagEntityCMPValue bagVO = null;
 		
 		try{
-			// Same lazy, cached lookup of the bag value-object class as in bag creation; both
-			// paths share the static field.
-			bagVO = (R01EBagEntityCMPValue)R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE, bag, bagEntityCMPValueClass == null ? bagEntityCMPValueClass=classForName("com.solmevo.r01e.catalog.ejb.bags.R01EBagEntityCMPValue") : bagEntityCMPValueClass);
+			bagVO = (R01EBagEntityCMPValue)R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE, bag, R01EBagEntityCMPValue.class);
 			} catch (MappingException mapEx) {
 				R01FLog.to("r01e.operationsManager").severe("BAGS MANAGER (" + bag.getBagGUID() + ") >  " +
 		      		"Error al mapear los miembros del objeto bolsa al Value " +

@@ -173,7 +173,7 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 			//.- Convertir la operación (MODEL) a objeto de persistencia (VO)
 			R01EOperationsCMPValue operationVO = null;
 			try {
-				operationVO = (R01EOperationsCMPValue) R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE,operation, (operationsValueClass == null ? operationsValueClass = R01EOperationsCMPValue.class : operationsValueClass));
+				operationVO = (R01EOperationsCMPValue) R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE,operation, R01EOperationsCMPValue.class);
 			} catch (MappingException mapEx) {
 				R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + operation.getOperationOid() + ") >  Error al mapear los miembros del objeto operación al Value Object correspondiente.");
 				mapEx.printStackTrace(System.out);
@@ -724,7 +724,7 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 		R01MChangesLabelsPacket packet;
 		try {
 			//.- map
-			packet = (R01MChangesLabelsPacket)R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE, packetVO,changesLabelsPacketClass == null ? changesLabelsPacketClass = R01MChangesLabelsPacket.class : changesLabelsPacketClass);
+			packet = (R01MChangesLabelsPacket)R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE, packetVO,R01MChangesLabelsPacket.class);
 		} catch (MappingException mapEx) {
 			R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + packetOid + ") >  Error al mapear los miembros del Value Object al objeto correspondiente.");
 			mapEx.printStackTrace(System.out);
@@ -883,7 +883,7 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 		R01EPacketsCMPValue packetVO;
 		try {
 			//.- map
-			packetVO = (R01EPacketsCMPValue) R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE,packet, packetsValueClass == null ? packetsValueClass = R01EPacketsCMPValue.class : packetsValueClass);
+			packetVO = (R01EPacketsCMPValue) R01MDozerMappingUtils.map(R01MConstants.STRUCTURES_APPCODE,packet, R01EPacketsCMPValue.class);
 		} catch (MappingException mapEx) {
 			R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER (" + packet.getPacketOid() + ") >  Error al mapear los miembros del objeto paquete al Value Object correspondiente.");
 			mapEx.printStackTrace(System.out);
@@ -1681,10 +1681,4 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 	//Caché de estructuras y etiquetas
 	private Map _structuresCache = new HashMap();
 	private Map _labelsCache = new HashMap();
-	/**
-	 * Filled in lazily on first use inside the mapping calls, then reused.
-	 */
-	static Class operationsValueClass; // java.lang.Class
-	static Class changesLabelsPacketClass; // java.lang.Class
-	static Class packetsValueClass; // java.lang.Class
 }
