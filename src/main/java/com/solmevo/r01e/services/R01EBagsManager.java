@@ -32,7 +32,6 @@ import com.solmevo.r01m.services.bzd.R01MCatalogBagsBzd;
 import com.solmevo.r01m.utils.R01MConstants;
 import com.solmevo.r01m.utils.R01MDozerMappingUtils;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -332,8 +331,7 @@ public R01EBagsManager() { /*default constructor*/ }
 		
 		// Actualiza el perfil de usuario (para no hacer una nueva llamada a B.D.)
 		if (userCtx != null) {
-			List accesibleLabelBags = new ArrayList();
-	    accesibleLabelBags = userCtx.getUserBags();
+			List accesibleLabelBags = userCtx.getUserBags();
 	    if(!accesibleLabelBags.contains(bag.getBagXlnetsUID())) {
 	    	accesibleLabelBags.add(bag.getBagXlnetsUID());
 	    	userCtx.setUserBags(accesibleLabelBags);
@@ -1414,8 +1412,7 @@ public R01EBagsManager() { /*default constructor*/ }
 		if(StringUtils.isEmptyString(bagOid)) return false;
 				
 		// Inicializa las variables de trabajo
-		String opDesc = null;
-		opDesc = "Comprobar la existencia de la bolsa " + bagOid;
+		String opDesc = "Comprobar la existencia de la bolsa " + bagOid;
 
 		try {			
 			// DEBUG => Observar la ejecución del servidor administrador

@@ -254,8 +254,7 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 		//.- Pedir al acceso a BD la carga de los paquetes:
 		R01EDBOperationsObjsLoader loader = new R01EDAOCatalogModelLoader();
 		try {
-			List operations = loader.executeLoadPacketsInfo();
-			return operations;
+			return loader.executeLoadPacketsInfo();
 		} catch (R01ECatalogModelPersistenceException pmExc) {
 			R01FLog.to("r01e.operationsManager").severe("OPERATIONS MANAGER > Error en la carga de la información de paquetes.");
 			pmExc.printStackTrace(System.out);
@@ -444,7 +443,6 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 		}
 		try {
 			//.- Obtener sus operaciones
-			xmlOperations = null;
 			//generar el objeto XML para su uso como XO
 			StringBuffer objectXML = new StringBuffer(37);
 			objectXML.append("<packetOperations>");

@@ -1432,7 +1432,6 @@ public class R01EStructuresManager extends R01EBaseCatalogManager implements
 				ex.printStackTrace(System.out);
 				throw new R01MCatalogException(ex.getMessage());
 			}
-			currLabelCMP.getLabelId();
 			if (structures != null && !structures.isEmpty()) {
 				Iterator structuresIterator = structures.iterator();
 				while (structuresIterator.hasNext()) {
