@@ -169,7 +169,7 @@ bean.doGetLabels();
    * The long argument is boxed into a Long only on the path that needs a real context handler; the
    * bean itself receives the primitive value.
    */
-  public void doSetLoadTimeStamp(long l)
+  public void doSetLoadTimeStamp(long newTS)
     throws java.rmi.RemoteException
   {
     Throwable t = null;
@@ -179,7 +179,7 @@ bean.doGetLabels();
       localInvocationWrapper=super.preInvoke(md,weblogic.ejb20.internal.DummyContextHandler.THE_ONE);
     } catch(weblogic.ejb20.internal.NeedRealContextHandlerError _nrche) {
       localInvocationWrapper=super.preInvoke(md,
-        new weblogic.ejb20.internal.EJBContextHandler(md,new Object[]{    new java.lang.Long(l)})); 
+        new weblogic.ejb20.internal.EJBContextHandler(md,new Object[]{    new java.lang.Long(newTS)})); 
     }
     com.solmevo.r01e.ejb.services.cache.R01ECatalogCacheSL_ick9c8_Intf bean =
       (com.solmevo.r01e.ejb.services.cache.R01ECatalogCacheSL_ick9c8_Intf)
@@ -187,7 +187,7 @@ bean.doGetLabels();
     int oldState=bean.__WL_getMethodState();
     try{
       bean.__WL_setMethodState(128);
-      bean.doSetLoadTimeStamp(l);
+      bean.doSetLoadTimeStamp(newTS);
     } catch(Throwable t1) {
       t=t1;
     } finally {

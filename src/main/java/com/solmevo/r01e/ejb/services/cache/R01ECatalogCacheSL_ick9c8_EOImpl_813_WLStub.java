@@ -279,7 +279,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
       }
    }
 
-   public void doSetLoadTimeStamp(long l) throws RemoteException
+   public void doSetLoadTimeStamp(long newTS) throws RemoteException
    {
       Object object = null;
       try
@@ -288,7 +288,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
          // reads args[0] back as a Long.
          Object argsArray[] =
          {
-               new Long(l)};
+               new Long(newTS)};
          // doSetLoadTimeStamp returns void, so the result is not used.
          Object rs = remoteRef.invoke(object, doSetLoadTimeStampDescriptor,
                argsArray, methods[4]);

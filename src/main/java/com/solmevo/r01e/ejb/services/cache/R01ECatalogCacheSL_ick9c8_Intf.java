@@ -17,7 +17,7 @@ public interface R01ECatalogCacheSL_ick9c8_Intf extends weblogic.ejb20.interface
   public void doReloadBags() throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MCatalogException;
   public void doReloadLabels() throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MCatalogException;
   public void doReloadStructures() throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MCatalogException;
-  public void doSetLoadTimeStamp(long loadTimeStamp) throws javax.ejb.EJBException;
+  public void doSetLoadTimeStamp(long newTS) throws javax.ejb.EJBException;
   /**
    * Declares no checked exceptions, unlike every other business method here.
    */

@@ -21,7 +21,7 @@ public interface R01ECatalogServicesSL
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public com.solmevo.r01m.objects.cataloguing.structures.R01MBag doLoadBagByXlnetsUid(
-        java.lang.String xlNetsUid) throws java.rmi.RemoteException,
+        java.lang.String xlnetsBagUid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
@@ -30,12 +30,12 @@ public interface R01ECatalogServicesSL
      * R01MCatalogElementNotFoundException, not through a null return.
      */
     public java.lang.String doGetBagOidFromXlNetsUid(
-        java.lang.String xlNetsUid) throws java.rmi.RemoteException,
+        java.lang.String xlnetsBagUid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public java.util.List doLoadBags(
-        java.lang.String oid) throws java.rmi.RemoteException,
+        java.lang.String languageCode) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     /**
@@ -59,19 +59,18 @@ public interface R01ECatalogServicesSL
      * R01MDuplicateCatalogElementException.
      */
     public int doSaveBag(
-        com.solmevo.r01m.context.R01MUserContext userContext,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
         com.solmevo.r01m.objects.cataloguing.structures.R01MBag bag) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MDuplicateCatalogElementException;
 
     /**
-     * isSystem is passed as an int flag, not as a boolean. Removal can fail for security reasons
-     * or because the bag is not removable.
+     * Removal can fail for security reasons or because the bag is not removable.
      */
     public void doRemoveBag(
-        com.solmevo.r01m.context.R01MUserContext userContext,
-        java.lang.String bagOid,
-        int isSystem) throws java.rmi.RemoteException,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
+        java.lang.String bagGuid,
+        int bagId) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException,
@@ -85,13 +84,13 @@ public interface R01ECatalogServicesSL
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public com.solmevo.r01m.objects.cataloguing.structures.R01MLabel doLoadLabelByExtOID(
-        java.lang.String extId) throws java.rmi.RemoteException,
+        java.lang.String extOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public java.util.List doLoadOrderedLabels(
         java.lang.String bagOid,
-        java.lang.String identification) throws java.rmi.RemoteException,
+        java.lang.String languageCode) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
@@ -101,7 +100,7 @@ public interface R01ECatalogServicesSL
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public com.solmevo.r01m.objects.cataloguing.structures.R01MLabel doLoadLabel(
-        int labelId) throws java.rmi.RemoteException,
+        int idLabel) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     /**
@@ -109,7 +108,7 @@ public interface R01ECatalogServicesSL
      * R01MSecurityException for permission failures.
      */
     public int doSaveLabel(
-        com.solmevo.r01m.context.R01MUserContext userContext,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
         java.lang.String bagOid,
         com.solmevo.r01m.objects.cataloguing.structures.R01MLabel label) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
@@ -117,7 +116,7 @@ public interface R01ECatalogServicesSL
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public void doRemoveLabel(
-        com.solmevo.r01m.context.R01MUserContext userContext,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
         java.lang.String bagOid,
         java.lang.String labelOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
@@ -126,42 +125,43 @@ public interface R01ECatalogServicesSL
         com.solmevo.r01m.exceptions.R01MCatalogElementNotRemovableException;
 
     public void doMoveLabelToBag(
-        com.solmevo.r01m.context.R01MUserContext userContext,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
         java.lang.String labelOid,
-        java.lang.String fromBagOid,
-        java.lang.String toBagOid) throws java.rmi.RemoteException,
+        java.lang.String bagOid,
+        java.lang.String newBagOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     /**
-     * Position and level are given for both source and destination. sourceAndDestinationAreEqual
-     * and operationType are int flags whose values the caller must supply.
+     * The relation relationId moves under the label targetLabelId and the relation targetRelationId
+     * of the target structure; role is the label's role in the source structure and targetRole the
+     * role of its new parent.
      */
     public void doMoveLabel(
-        com.solmevo.r01m.context.R01MUserContext userContext,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
         java.lang.String bagOid,
-        java.lang.String labelOid,
         java.lang.String sourceStructureOid,
-        int sourcePosition,
-        int sourceLevel,
-        java.lang.String destinationStructureOid,
-        int destinationPosition,
-        int destinationLevel,
-        int sourceAndDestinationAreEqual,
-        int operationType) throws java.rmi.RemoteException,
+        java.lang.String sourceLabelOid,
+        int relationId,
+        int role,
+        java.lang.String targetStructureOid,
+        int targetStructureId,
+        int targetLabelId,
+        int targetRelationId,
+        int targetRole) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public java.util.List doLoadSearchLabel(
-        com.solmevo.r01m.objects.cataloguing.structures.R01MLabelSearchFilter filter) throws java.rmi.RemoteException,
+        com.solmevo.r01m.objects.cataloguing.structures.R01MLabelSearchFilter searchCriteriaObj) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public java.util.List doLoadLabelInStructureWithRole(
         java.lang.String structureOid,
         java.lang.String labelOid,
-        int roleId) throws java.rmi.RemoteException,
+        int role) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public com.solmevo.r01m.objects.cataloguing.structures.R01MStructure doLoadStructure(
@@ -170,10 +170,10 @@ public interface R01ECatalogServicesSL
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public com.solmevo.r01m.objects.cataloguing.structures.R01MStructure doLoadStructure(
-        java.lang.String bagOid,
-        java.lang.String labelOid,
-        int charstlId,
-        int structureId) throws java.rmi.RemoteException,
+        java.lang.String structureOid,
+        java.lang.String languageCode,
+        int relationParentId,
+        int numRolesToReturn) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
@@ -182,24 +182,24 @@ public interface R01ECatalogServicesSL
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public com.solmevo.r01m.objects.cataloguing.structures.R01MStructureDefinition doLoadStructureDefinition(
-        java.lang.String stdId) throws java.rmi.RemoteException,
+        java.lang.String structureOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     /**
-     * structureTypes and structureTypesValidStatus are single char codes, not collections.
+     * structureType and structureState are single char codes.
      */
     public java.util.List doLoadStructureDefinitions(
-        java.util.Collection labelOids,
-        char structureTypes,
-        char structureTypesValidStatus) throws java.rmi.RemoteException,
+        java.util.Collection bagOids,
+        char structureType,
+        char structureState) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public java.util.List doLoadStructuresInBag(
         java.lang.String bagOid,
-        char structureTypes,
-        char structureTypesValidStatus,
-        java.lang.String orderField) throws java.rmi.RemoteException,
+        char structureType,
+        char structureState,
+        java.lang.String languageOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
@@ -208,20 +208,20 @@ public interface R01ECatalogServicesSL
      */
     public java.util.List doLoadStructuresInBag(
         java.lang.String bagOid,
-        char structureTypes,
-        char structureTypesValidStatus,
-        java.lang.String orderField,
-        int maxNumberStructuresToLoad) throws java.rmi.RemoteException,
+        char structureType,
+        char structureState,
+        java.lang.String languageOid,
+        int maxRole) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public java.util.List doGetLabelsInItsStructures(
-        java.lang.String[] labels) throws java.rmi.RemoteException,
+        java.lang.String[] labelsOids) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public java.util.List doLoadBranches(
-        java.util.List characteristicsList) throws java.rmi.RemoteException,
+        java.util.List branchCriteria) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
@@ -229,33 +229,33 @@ public interface R01ECatalogServicesSL
      * This is the only business method here that declares just RemoteException.
      */
     public java.util.List doGetStructuresConfig(
-        java.lang.String bagOid) throws java.rmi.RemoteException;
+        java.lang.String propXPath) throws java.rmi.RemoteException;
 
     public java.util.List doLoadChildren(
-        java.util.List stdIds,
-        boolean simple) throws java.rmi.RemoteException,
+        java.util.List parents,
+        boolean ordered) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public java.util.List doLoadChildRelations(
-        java.lang.String stdId,
-        int levelRelation,
-        java.lang.String bagOid) throws java.rmi.RemoteException,
+        java.lang.String structureOid,
+        int relationId,
+        java.lang.String languageCode) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public java.util.List doLoadSimilarLabels(
-        java.lang.String labelOid) throws java.rmi.RemoteException,
+        java.lang.String labelGuid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public java.util.List doLoadSimilarRelations(
-        java.lang.String labelOid) throws java.rmi.RemoteException,
+        java.lang.String labelGuid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public int doSaveStructure(
-        com.solmevo.r01m.context.R01MUserContext userContext,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
         com.solmevo.r01m.objects.cataloguing.structures.R01MStructure structure,
         java.lang.String bagOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
@@ -263,122 +263,122 @@ public interface R01ECatalogServicesSL
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     /**
-     * isFather is an int flag giving which side of the relation the new element takes.
+     * role is the role of the new relation's label, recorded in its label operation.
      */
     public int doAddRelation(
-        com.solmevo.r01m.context.R01MUserContext userContext,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
         java.lang.String bagOid,
         com.solmevo.r01m.objects.cataloguing.structures.R01MRelation relation,
-        int isFather) throws java.rmi.RemoteException,
+        int role) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException;
 
     public void doRemoveRelation(
-        com.solmevo.r01m.context.R01MUserContext userContext,
-        java.lang.String objGuid,
-        int relationId,
-        int structureTypes) throws java.rmi.RemoteException,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
+        java.lang.String bagOid,
+        int role,
+        int relationId) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     /**
-     * The relations list gives the new order of the children under fatherOid.
+     * Each relation of the list carries its new order.
      */
     public void doUpdateOrderRelations(
-        com.solmevo.r01m.context.R01MUserContext userContext,
-        java.lang.String fatherOid,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
+        java.lang.String bagOid,
         java.util.List relations) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public void doRemoveStructure(
-        com.solmevo.r01m.context.R01MUserContext userContext,
-        java.lang.String objOid,
-        java.lang.String parentObjOid) throws java.rmi.RemoteException,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
+        java.lang.String bagOid,
+        java.lang.String structureOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public void doMoveStructure(
-        com.solmevo.r01m.context.R01MUserContext userContext,
-        java.lang.String objOid,
-        java.lang.String destParentOid,
-        java.lang.String oldParentOid) throws java.rmi.RemoteException,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
+        java.lang.String structureGuid,
+        java.lang.String bagOid,
+        java.lang.String newBagOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public java.util.List doLoadStructuresInGroup(
-        java.lang.String nameObjects) throws java.rmi.RemoteException,
+        java.lang.String tagGroup) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public java.util.Map doLoadPacketAdminInfo(
-        com.solmevo.r01m.context.R01MUserContext userContext) throws java.rmi.RemoteException,
+        com.solmevo.r01m.context.R01MUserContext userCtx) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException;
 
     public com.solmevo.r01m.config.objects.cataloguing.R01MPacketInfo doLoadPacketInfo(
-        com.solmevo.r01m.context.R01MUserContext userContext,
-        java.lang.String selectedPacket) throws java.rmi.RemoteException,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
+        java.lang.String packetOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public void doMovePacketToHistory(
-        com.solmevo.r01m.context.R01MUserContext userContext,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
         java.lang.String packetOid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException;
 
     /**
-     * dateMiliseconds is an int, so it holds a far smaller range than epoch milliseconds in a
-     * long.
+     * With no system the whole packet is reported; with one, at most numOperations of its objects
+     * pending for that system.
      */
     public java.util.List doPreviewReport(
-        com.solmevo.r01m.context.R01MUserContext userContext,
-        java.lang.String reportOid,
-        int dateMiliseconds,
-        java.lang.String languageOid) throws java.rmi.RemoteException,
+        com.solmevo.r01m.context.R01MUserContext userCtx,
+        java.lang.String packetOid,
+        int numOperations,
+        java.lang.String system) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MSecurityException;
 
     public java.util.List doLoadBagGroupsByBag(
-        int loBagId) throws java.rmi.RemoteException,
+        int bagId) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public java.util.List doLoadBagGroups(
-        java.lang.String loUserslist) throws java.rmi.RemoteException,
+        java.lang.String userLang) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     /**
-     * loFilterDeleted is a string filter on deleted bag groups, not a boolean.
+     * userLang is the language of the group's names.
      */
     public com.solmevo.r01m.objects.cataloguing.structures.R01MBagGroup doLoadBagGroup(
-        int loBagGrupId,
-        java.lang.String loFilterDeleted) throws java.rmi.RemoteException,
+        int bagGroupId,
+        java.lang.String userLang) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MCatalogElementNotFoundException;
 
     public void doRemoveBagGroup(
-        int loBagGrupId) throws java.rmi.RemoteException,
+        int bagGroupId) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     public int doSaveBagGroup(
-        com.solmevo.r01m.objects.cataloguing.structures.R01MBagGroup loBagGroup) throws java.rmi.RemoteException,
+        com.solmevo.r01m.objects.cataloguing.structures.R01MBagGroup theBagGroup) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException,
         com.solmevo.r01m.exceptions.R01MDuplicateCatalogElementException;
 
     public java.util.List doValidateLabelsInOtherStructure(
-        java.lang.String structureOid) throws java.rmi.RemoteException,
+        java.lang.String structureGuid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 
     /**
-     * loadSystem decides whether system bags count when checking existence.
+     * useGuid decides whether bagOid is the bag's GUID or its numeric id.
      */
     public boolean doCheckBagExistence(
-        java.lang.String oid,
-        boolean loadSystem) throws java.rmi.RemoteException,
+        java.lang.String bagOid,
+        boolean useGuid) throws java.rmi.RemoteException,
         com.solmevo.r01m.exceptions.R01MCatalogException;
 }

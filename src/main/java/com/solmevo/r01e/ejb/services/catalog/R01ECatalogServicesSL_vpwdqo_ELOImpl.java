@@ -49,7 +49,7 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Loads a bag by its numeric key. The overload taking a String uses a separate descriptor, so
 	 * the two are never mixed up in the container.
 	 */
-	public R01MBag doLoadBag(int m0) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public R01MBag doLoadBag(int bagId) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		// Each method has its own descriptor on the local home. If the wrong descriptor is used,
 		// the container applies the wrong method's settings to the call.
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBag_i;
@@ -62,7 +62,7 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 		} catch (NeedRealContextHandlerError Ign) {
 			// Primitive arguments are boxed here because the handler takes an Object array. The
 			// array order must match the parameter order of the bean method.
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(m0) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(bagId) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MBag result = null;
@@ -72,7 +72,7 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 		try {
 			// The state is switched only for the span of the business call.
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBag(m0);
+			result = bean.doLoadBag(bagId);
 		} catch (Throwable th) {
 			// Anything thrown by the bean, including errors, is held back rather than rethrown.
 			// This way postInvoke always runs and receives the failure.
@@ -112,21 +112,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Loads the labels of a structure for a role. Both strings and the int are passed through
 	 * unchanged.
 	 */
-	public List doLoadLabelInStructureWithRole(String m0, String m1, int m2) throws EJBException, R01MCatalogException {
+	public List doLoadLabelInStructureWithRole(String structureOid, String labelOid, int role) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadLabelInStructureWithRole_SSi;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, new Integer(m2) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { structureOid, labelOid, new Integer(role) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadLabelInStructureWithRole(m0, m1, m2);
+			result = bean.doLoadLabelInStructureWithRole(structureOid, labelOid, role);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -152,21 +152,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Looks up a bag by its XLNets uid.
 	 */
-	public R01MBag doLoadBagByXlnetsUid(String m0) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public R01MBag doLoadBagByXlnetsUid(String xlnetsBagUid) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBagByXlnetsUid_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { xlnetsBagUid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MBag result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBagByXlnetsUid(m0);
+			result = bean.doLoadBagByXlnetsUid(xlnetsBagUid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -193,21 +193,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Returns the structures of the group named by the argument.
 	 */
-	public List doLoadStructuresInGroup(String m0) throws EJBException, R01MCatalogException {
+	public List doLoadStructuresInGroup(String tagGroup) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadStructuresInGroup_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { tagGroup }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadStructuresInGroup(m0);
+			result = bean.doLoadStructuresInGroup(tagGroup);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -231,23 +231,23 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	}
 
 	/**
-	 * Loads labels in order, for the two given keys.
+	 * Loads the labels of a bag in order, for the given language.
 	 */
-	public List doLoadOrderedLabels(String m0, String m1) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public List doLoadOrderedLabels(String bagOid, String languageCode) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadOrderedLabels_SS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { bagOid, languageCode }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadOrderedLabels(m0, m1);
+			result = bean.doLoadOrderedLabels(bagOid, languageCode);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -275,21 +275,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Saves a bag group. The int result is whatever the bean returns; it is 0 only if the bean
 	 * itself returned 0.
 	 */
-	public int doSaveBagGroup(R01MBagGroup m0) throws EJBException, R01MCatalogException, R01MDuplicateCatalogElementException {
+	public int doSaveBagGroup(R01MBagGroup theBagGroup) throws EJBException, R01MCatalogException, R01MDuplicateCatalogElementException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doSaveBagGroup_com_solmevo_r01m_objects_cataloguing_structures_R01MBagGroup;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { theBagGroup }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int result = 0;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doSaveBagGroup(m0);
+			result = bean.doSaveBagGroup(theBagGroup);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -318,21 +318,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * The list and the flag are handed to the bean as given. The boolean is boxed only for the
 	 * context handler.
 	 */
-	public List doLoadChildren(List m0, boolean m1) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public List doLoadChildren(List parents, boolean ordered) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadChildren_java_util_Listb;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, new Boolean(m1) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { parents, new Boolean(ordered) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadChildren(m0, m1);
+			result = bean.doLoadChildren(parents, ordered);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -359,21 +359,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Single-key overload. The four-argument doLoadStructure has its own descriptor.
 	 */
-	public R01MStructure doLoadStructure(String m0) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public R01MStructure doLoadStructure(String structureOid) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadStructure_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { structureOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MStructure result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadStructure(m0);
+			result = bean.doLoadStructure(structureOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -401,21 +401,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Saves a bag on behalf of the user context. A duplicate is reported through
 	 * R01MDuplicateCatalogElementException, which is passed through unchanged.
 	 */
-	public int doSaveBag(R01MUserContext m0, R01MBag m1) throws EJBException, R01MDuplicateCatalogElementException, R01MCatalogException {
+	public int doSaveBag(R01MUserContext userCtx, R01MBag bag) throws EJBException, R01MDuplicateCatalogElementException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doSaveBag_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_objects_cataloguing_structures_R01MBag;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bag }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int result = 0;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doSaveBag(m0, m1);
+			result = bean.doSaveBag(userCtx, bag);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -442,21 +442,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Four-argument overload. Both ints are boxed in declaration order for the handler.
 	 */
-	public R01MStructure doLoadStructure(String m0, String m1, int m2, int m3) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public R01MStructure doLoadStructure(String structureOid, String languageCode, int relationParentId, int numRolesToReturn) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadStructure_SSii;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, new Integer(m2), new Integer(m3) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { structureOid, languageCode, new Integer(relationParentId), new Integer(numRolesToReturn) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MStructure result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadStructure(m0, m1, m2, m3);
+			result = bean.doLoadStructure(structureOid, languageCode, relationParentId, numRolesToReturn);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -483,21 +483,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Checks the labels against other structures for the given key and returns the bean's list.
 	 */
-	public List doValidateLabelsInOtherStructure(String m0) throws EJBException, R01MCatalogException {
+	public List doValidateLabelsInOtherStructure(String structureGuid) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doValidateLabelsInOtherStructure_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { structureGuid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doValidateLabelsInOtherStructure(m0);
+			result = bean.doValidateLabelsInOtherStructure(structureGuid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -523,21 +523,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Loads a bag together with its structure.
 	 */
-	public R01MBag doLoadBagWithStructure(String m0) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public R01MBag doLoadBagWithStructure(String structureOid) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBagWithStructure_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { structureOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MBag result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBagWithStructure(m0);
+			result = bean.doLoadBagWithStructure(structureOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -565,7 +565,7 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Removes a label. The security, not-found and not-removable failures each reach the caller
 	 * under their own type.
 	 */
-	public void doRemoveLabel(R01MUserContext m0, String m1, String m2) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException,
+	public void doRemoveLabel(R01MUserContext userCtx, String bagOid, String labelOid) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException,
 			R01MCatalogElementNotRemovableException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doRemoveLabel_com_solmevo_r01m_context_R01MUserContextSS;
 		Throwable throwable = null;
@@ -573,13 +573,13 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bagOid, labelOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doRemoveLabel(m0, m1, m2);
+			bean.doRemoveLabel(userCtx, bagOid, labelOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -609,21 +609,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Lists the structures that contain the given label.
 	 */
-	public List doLoadStructuresWithLabel(String m0) throws EJBException, R01MCatalogException {
+	public List doLoadStructuresWithLabel(String labelOid) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadStructuresWithLabel_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { labelOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadStructuresWithLabel(m0);
+			result = bean.doLoadStructuresWithLabel(labelOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -648,20 +648,20 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Removes a structure, checked against the user context.
 	 */
-	public void doRemoveStructure(R01MUserContext m0, String m1, String m2) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public void doRemoveStructure(R01MUserContext userCtx, String bagOid, String structureOid) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doRemoveStructure_com_solmevo_r01m_context_R01MUserContextSS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bagOid, structureOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doRemoveStructure(m0, m1, m2);
+			bean.doRemoveStructure(userCtx, bagOid, structureOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -689,21 +689,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Returns packet administration data as a map, for the given user context.
 	 */
-	public Map doLoadPacketAdminInfo(R01MUserContext m0) throws EJBException, R01MSecurityException, R01MCatalogException {
+	public Map doLoadPacketAdminInfo(R01MUserContext userCtx) throws EJBException, R01MSecurityException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadPacketAdminInfo_com_solmevo_r01m_context_R01MUserContext;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		Map result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadPacketAdminInfo(m0);
+			result = bean.doLoadPacketAdminInfo(userCtx);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -731,21 +731,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Five-argument overload. The chars are boxed as Character for the handler; the four-argument
 	 * version uses a separate descriptor.
 	 */
-	public List doLoadStructuresInBag(String m0, char m1, char m2, String m3, int m4) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public List doLoadStructuresInBag(String bagOid, char structureType, char structureState, String languageOid, int maxRole) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadStructuresInBag_SccSi;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, new Character(m1), new Character(m2), m3, new Integer(m4) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { bagOid, new Character(structureType), new Character(structureState), languageOid, new Integer(maxRole) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadStructuresInBag(m0, m1, m2, m3, m4);
+			result = bean.doLoadStructuresInBag(bagOid, structureType, structureState, languageOid, maxRole);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -772,21 +772,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Lists packet info visible to the user context.
 	 */
-	public List doLoadPacketsInfo(R01MUserContext m0) throws EJBException, R01MSecurityException, R01MCatalogException {
+	public List doLoadPacketsInfo(R01MUserContext userCtx) throws EJBException, R01MSecurityException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadPacketsInfo_com_solmevo_r01m_context_R01MUserContext;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadPacketsInfo(m0);
+			result = bean.doLoadPacketsInfo(userCtx);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -813,7 +813,7 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Moves a label to a bag. All four arguments are forwarded in order.
 	 */
-	public void doMoveLabelToBag(R01MUserContext m0, String m1, String m2, String m3) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException,
+	public void doMoveLabelToBag(R01MUserContext userCtx, String labelOid, String bagOid, String newBagOid) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException,
 			R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doMoveLabelToBag_com_solmevo_r01m_context_R01MUserContextSSS;
 		Throwable throwable = null;
@@ -821,13 +821,13 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2, m3 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, labelOid, bagOid, newBagOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doMoveLabelToBag(m0, m1, m2, m3);
+			bean.doMoveLabelToBag(userCtx, labelOid, bagOid, newBagOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -855,21 +855,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Lists the bag groups of the bag with this numeric key.
 	 */
-	public List doLoadBagGroupsByBag(int m0) throws EJBException, R01MCatalogException {
+	public List doLoadBagGroupsByBag(int bagId) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBagGroupsByBag_i;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(m0) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(bagId) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBagGroupsByBag(m0);
+			result = bean.doLoadBagGroupsByBag(bagId);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -935,21 +935,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Loads child relations. The int sits between the two strings, and the boxed array keeps that
 	 * position.
 	 */
-	public List doLoadChildRelations(String m0, int m1, String m2) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public List doLoadChildRelations(String structureOid, int relationId, String languageCode) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadChildRelations_SiS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, new Integer(m1), m2 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { structureOid, new Integer(relationId), languageCode }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadChildRelations(m0, m1, m2);
+			result = bean.doLoadChildRelations(structureOid, relationId, languageCode);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -976,20 +976,20 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Moves the packet named by the string to history. Nothing is returned.
 	 */
-	public void doMovePacketToHistory(R01MUserContext m0, String m1) throws EJBException, R01MSecurityException, R01MCatalogException {
+	public void doMovePacketToHistory(R01MUserContext userCtx, String packetOid) throws EJBException, R01MSecurityException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doMovePacketToHistory_com_solmevo_r01m_context_R01MUserContextS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, packetOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doMovePacketToHistory(m0, m1);
+			bean.doMovePacketToHistory(userCtx, packetOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1015,20 +1015,20 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Removes a relation. Both ints are boxed in order for the handler.
 	 */
-	public void doRemoveRelation(R01MUserContext m0, String m1, int m2, int m3) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public void doRemoveRelation(R01MUserContext userCtx, String bagOid, int role, int relationId) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doRemoveRelation_com_solmevo_r01m_context_R01MUserContextSii;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, new Integer(m2), new Integer(m3) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bagOid, new Integer(role), new Integer(relationId) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doRemoveRelation(m0, m1, m2, m3);
+			bean.doRemoveRelation(userCtx, bagOid, role, relationId);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1056,7 +1056,7 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Removes a bag. Not-removable failures reach the caller with their own type.
 	 */
-	public void doRemoveBag(R01MUserContext m0, String m1, int m2) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException,
+	public void doRemoveBag(R01MUserContext userCtx, String bagGuid, int bagId) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException,
 			R01MCatalogElementNotRemovableException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doRemoveBag_com_solmevo_r01m_context_R01MUserContextSi;
 		Throwable throwable = null;
@@ -1064,13 +1064,13 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, new Integer(m2) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bagGuid, new Integer(bagId) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doRemoveBag(m0, m1, m2);
+			bean.doRemoveBag(userCtx, bagGuid, bagId);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1100,21 +1100,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Four-argument overload of doLoadStructuresInBag, without the trailing int.
 	 */
-	public List doLoadStructuresInBag(String m0, char m1, char m2, String m3) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public List doLoadStructuresInBag(String bagOid, char structureType, char structureState, String languageOid) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadStructuresInBag_SccS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, new Character(m1), new Character(m2), m3 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { bagOid, new Character(structureType), new Character(structureState), languageOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadStructuresInBag(m0, m1, m2, m3);
+			result = bean.doLoadStructuresInBag(bagOid, structureType, structureState, languageOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1142,7 +1142,7 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Eleven arguments. The handler array must list them in exactly this order with the ints
 	 * boxed; otherwise the real context holds values that differ from the ones the bean receives.
 	 */
-	public void doMoveLabel(R01MUserContext m0, String m1, String m2, String m3, int m4, int m5, String m6, int m7, int m8, int m9, int m10) throws EJBException, R01MSecurityException,
+	public void doMoveLabel(R01MUserContext userCtx, String bagOid, String sourceStructureOid, String sourceLabelOid, int relationId, int role, String targetStructureOid, int targetStructureId, int targetLabelId, int targetRelationId, int targetRole) throws EJBException, R01MSecurityException,
 			R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doMoveLabel_com_solmevo_r01m_context_R01MUserContextSSSiiSiiii;
 		Throwable throwable = null;
@@ -1150,14 +1150,14 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2, m3, new Integer(m4), new Integer(m5), m6, new Integer(m7), new Integer(m8), new Integer(m9), new Integer(
-					m10) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bagOid, sourceStructureOid, sourceLabelOid, new Integer(relationId), new Integer(role), targetStructureOid, new Integer(targetStructureId), new Integer(targetLabelId), new Integer(targetRelationId), new Integer(
+					targetRole) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doMoveLabel(m0, m1, m2, m3, m4, m5, m6, m7, m8, m9, m10);
+			bean.doMoveLabel(userCtx, bagOid, sourceStructureOid, sourceLabelOid, relationId, role, targetStructureOid, targetStructureId, targetLabelId, targetRelationId, targetRole);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1183,22 +1183,22 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	}
 
 	/**
-	 * Reorders the relations of one element using the given list, which is passed as is.
+	 * Reorders relations in a bag using the given list, which is passed as is.
 	 */
-	public void doUpdateOrderRelations(R01MUserContext m0, String m1, List m2) throws EJBException, R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public void doUpdateOrderRelations(R01MUserContext userCtx, String bagOid, List relations) throws EJBException, R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doUpdateOrderRelations_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bagOid, relations }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doUpdateOrderRelations(m0, m1, m2);
+			bean.doUpdateOrderRelations(userCtx, bagOid, relations);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1227,21 +1227,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * The whole String array goes in as one element of the argument array, not spread out. As a
 	 * result, the handler sees one argument.
 	 */
-	public List doGetLabelsInItsStructures(String m0[]) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public List doGetLabelsInItsStructures(String labelsOids[]) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doGetLabelsInItsStructures_AS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { labelsOids }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doGetLabelsInItsStructures(m0);
+			result = bean.doGetLabelsInItsStructures(labelsOids);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1266,23 +1266,23 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	}
 
 	/**
-	 * Lists the bags for the given key.
+	 * Lists the bags, named in the given language.
 	 */
-	public List doLoadBags(String m0) throws EJBException, R01MCatalogException {
+	public List doLoadBags(String languageCode) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBags_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { languageCode }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBags(m0);
+			result = bean.doLoadBags(languageCode);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1307,21 +1307,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Numeric-key overload. The String overload has its own descriptor.
 	 */
-	public R01MLabel doLoadLabel(int m0) throws EJBException, R01MCatalogException {
+	public R01MLabel doLoadLabel(int idLabel) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadLabel_i;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(m0) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(idLabel) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MLabel result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadLabel(m0);
+			result = bean.doLoadLabel(idLabel);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1346,21 +1346,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Loads one packet's info, checked against the user context.
 	 */
-	public R01MPacketInfo doLoadPacketInfo(R01MUserContext m0, String m1) throws EJBException, R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public R01MPacketInfo doLoadPacketInfo(R01MUserContext userCtx, String packetOid) throws EJBException, R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadPacketInfo_com_solmevo_r01m_context_R01MUserContextS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, packetOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MPacketInfo result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadPacketInfo(m0, m1);
+			result = bean.doLoadPacketInfo(userCtx, packetOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1389,21 +1389,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * String-key overload of doLoadLabel.
 	 */
-	public R01MLabel doLoadLabel(String m0) throws EJBException, R01MCatalogException {
+	public R01MLabel doLoadLabel(String labelOid) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadLabel_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { labelOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MLabel result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadLabel(m0);
+			result = bean.doLoadLabel(labelOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1428,21 +1428,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Runs a label search with the given filter object.
 	 */
-	public List doLoadSearchLabel(R01MLabelSearchFilter m0) throws EJBException, R01MCatalogException {
+	public List doLoadSearchLabel(R01MLabelSearchFilter searchCriteriaObj) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadSearchLabel_com_solmevo_r01m_objects_cataloguing_structures_R01MLabelSearchFilter;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { searchCriteriaObj }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadSearchLabel(m0);
+			result = bean.doLoadSearchLabel(searchCriteriaObj);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1465,23 +1465,23 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	}
 
 	/**
-	 * Lists the bag groups for the given key.
+	 * Lists the bag groups, named in the given language.
 	 */
-	public List doLoadBagGroups(String m0) throws EJBException, R01MCatalogException {
+	public List doLoadBagGroups(String userLang) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBagGroups_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userLang }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBagGroups(m0);
+			result = bean.doLoadBagGroups(userLang);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1504,23 +1504,23 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	}
 
 	/**
-	 * Loads branches for the list of keys given.
+	 * Loads branches for the given branch criteria.
 	 */
-	public List doLoadBranches(List m0) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public List doLoadBranches(List branchCriteria) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBranches_java_util_List;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { branchCriteria }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBranches(m0);
+			result = bean.doLoadBranches(branchCriteria);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1547,21 +1547,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * String-key overload of doLoadBag. It declares the same exceptions as the int version.
 	 */
-	public R01MBag doLoadBag(String m0) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public R01MBag doLoadBag(String bagOid) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBag_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { bagOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MBag result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBag(m0);
+			result = bean.doLoadBag(bagOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1588,20 +1588,20 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Removes a bag group by its numeric key. This method takes no user context.
 	 */
-	public void doRemoveBagGroup(int m0) throws EJBException, R01MCatalogException {
+	public void doRemoveBagGroup(int bagGroupId) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doRemoveBagGroup_i;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(m0) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(bagGroupId) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doRemoveBagGroup(m0);
+			bean.doRemoveBagGroup(bagGroupId);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1625,21 +1625,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Saves a structure. The int result is taken from the bean.
 	 */
-	public int doSaveStructure(R01MUserContext m0, R01MStructure m1, String m2) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public int doSaveStructure(R01MUserContext userCtx, R01MStructure structure, String bagOid) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doSaveStructure_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_objects_cataloguing_structures_R01MStructureS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, structure, bagOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int result = 0;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doSaveStructure(m0, m1, m2);
+			result = bean.doSaveStructure(userCtx, structure, bagOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1668,21 +1668,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Looks up a label by its external oid.
 	 */
-	public R01MLabel doLoadLabelByExtOID(String m0) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public R01MLabel doLoadLabelByExtOID(String extOid) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadLabelByExtOID_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { extOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MLabel result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadLabelByExtOID(m0);
+			result = bean.doLoadLabelByExtOID(extOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1710,21 +1710,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * The boolean result defaults to false, but it is only returned if postInvoke accepts the
 	 * call.
 	 */
-	public boolean doCheckBagExistence(String m0, boolean m1) throws EJBException, R01MCatalogException {
+	public boolean doCheckBagExistence(String bagOid, boolean useGuid) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doCheckBagExistence_Sb;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, new Boolean(m1) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { bagOid, new Boolean(useGuid) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		boolean result = false;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doCheckBagExistence(m0, m1);
+			result = bean.doCheckBagExistence(bagOid, useGuid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1749,21 +1749,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Lists labels similar to the given one.
 	 */
-	public List doLoadSimilarLabels(String m0) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public List doLoadSimilarLabels(String labelGuid) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadSimilarLabels_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { labelGuid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadSimilarLabels(m0);
+			result = bean.doLoadSimilarLabels(labelGuid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1790,21 +1790,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Loads a single structure definition.
 	 */
-	public R01MStructureDefinition doLoadStructureDefinition(String m0) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public R01MStructureDefinition doLoadStructureDefinition(String structureOid) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadStructureDefinition_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { structureOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MStructureDefinition result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadStructureDefinition(m0);
+			result = bean.doLoadStructureDefinition(structureOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1833,21 +1833,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Declares only EJBException. Any other failure from the bean is therefore wrapped into an
 	 * EJBException with its stack trace.
 	 */
-	public List doGetStructuresConfig(String m0) throws EJBException {
+	public List doGetStructuresConfig(String propXPath) throws EJBException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doGetStructuresConfig_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { propXPath }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doGetStructuresConfig(m0);
+			result = bean.doGetStructuresConfig(propXPath);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1870,21 +1870,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Lists relations similar to the given one.
 	 */
-	public List doLoadSimilarRelations(String m0) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public List doLoadSimilarRelations(String labelGuid) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadSimilarRelations_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { labelGuid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadSimilarRelations(m0);
+			result = bean.doLoadSimilarRelations(labelGuid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1912,21 +1912,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Loads the bag that holds the given label.
 	 */
-	public R01MBag doLoadBagWithLabel(String m0) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public R01MBag doLoadBagWithLabel(String labelOid) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBagWithLabel_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { labelOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MBag result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBagWithLabel(m0);
+			result = bean.doLoadBagWithLabel(labelOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1952,23 +1952,23 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	}
 
 	/**
-	 * Saves a label under the element named by the string.
+	 * Saves a label in the bag named by the string.
 	 */
-	public int doSaveLabel(R01MUserContext m0, String m1, R01MLabel m2) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public int doSaveLabel(R01MUserContext userCtx, String bagOid, R01MLabel label) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doSaveLabel_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_cataloguing_structures_R01MLabel;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bagOid, label }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int result = 0;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doSaveLabel(m0, m1, m2);
+			result = bean.doSaveLabel(userCtx, bagOid, label);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -1998,20 +1998,20 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * Launches a packet. Each primitive is boxed by its own type (Integer, Boolean) in parameter
 	 * order.
 	 */
-	public void doLaunchPacket(R01MUserContext m0, String m1, int m2, List m3, int m4, boolean m5) throws EJBException, R01MSecurityException, R01MCatalogException {
+	public void doLaunchPacket(R01MUserContext userCtx, String packetOid, int numOperations, List listeners, int typeProcessor, boolean forceProcessor) throws EJBException, R01MSecurityException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLaunchPacket_com_solmevo_r01m_context_R01MUserContextSijava_util_Listib;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, new Integer(m2), m3, new Integer(m4), new Boolean(m5) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, packetOid, new Integer(numOperations), listeners, new Integer(typeProcessor), new Boolean(forceProcessor) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doLaunchPacket(m0, m1, m2, m3, m4, m5);
+			bean.doLaunchPacket(userCtx, packetOid, numOperations, listeners, typeProcessor, forceProcessor);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -2037,20 +2037,20 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Runs the recataloguing for the given changes packet.
 	 */
-	public void doExecuteRecatalogationProcess(R01MUserContext m0, R01MChangesLabelsPacket m1) throws EJBException, R01MSecurityException, R01MCatalogException {
+	public void doExecuteRecatalogationProcess(R01MUserContext userCtx, R01MChangesLabelsPacket packet) throws EJBException, R01MSecurityException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doExecuteRecatalogationProcess_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_config_objects_cataloguing_R01MChangesLabelsPacket;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, packet }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doExecuteRecatalogationProcess(m0, m1);
+			bean.doExecuteRecatalogationProcess(userCtx, packet);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -2077,21 +2077,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Builds a preview report list from the four arguments.
 	 */
-	public List doPreviewReport(R01MUserContext m0, String m1, int m2, String m3) throws EJBException, R01MSecurityException, R01MCatalogException {
+	public List doPreviewReport(R01MUserContext userCtx, String packetOid, int numOperations, String system) throws EJBException, R01MSecurityException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doPreviewReport_com_solmevo_r01m_context_R01MUserContextSiS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, new Integer(m2), m3 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, packetOid, new Integer(numOperations), system }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doPreviewReport(m0, m1, m2, m3);
+			result = bean.doPreviewReport(userCtx, packetOid, numOperations, system);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -2118,21 +2118,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Maps an XLNets uid to a bag oid. The lookup can fail with not-found.
 	 */
-	public String doGetBagOidFromXlNetsUid(String m0) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public String doGetBagOidFromXlNetsUid(String xlnetsBagUid) throws EJBException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doGetBagOidFromXlNetsUid_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { xlnetsBagUid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		String result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doGetBagOidFromXlNetsUid(m0);
+			result = bean.doGetBagOidFromXlNetsUid(xlnetsBagUid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -2160,20 +2160,20 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Moves a structure. All three strings are forwarded in order.
 	 */
-	public void doMoveStructure(R01MUserContext m0, String m1, String m2, String m3) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
+	public void doMoveStructure(R01MUserContext userCtx, String structureGuid, String bagOid, String newBagOid) throws EJBException, R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doMoveStructure_com_solmevo_r01m_context_R01MUserContextSSS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2, m3 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, structureGuid, bagOid, newBagOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doMoveStructure(m0, m1, m2, m3);
+			bean.doMoveStructure(userCtx, structureGuid, bagOid, newBagOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -2201,21 +2201,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Lists the labels for the given key.
 	 */
-	public List doLoadLabels(String m0) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public List doLoadLabels(String bagOid) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadLabels_S;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { bagOid }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadLabels(m0);
+			result = bean.doLoadLabels(bagOid);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -2242,21 +2242,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	/**
 	 * Adds a relation. The trailing int is boxed for the handler.
 	 */
-	public int doAddRelation(R01MUserContext m0, String m1, R01MRelation m2, int m3) throws EJBException, R01MSecurityException, R01MCatalogException {
+	public int doAddRelation(R01MUserContext userCtx, String bagOid, R01MRelation relation, int role) throws EJBException, R01MSecurityException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doAddRelation_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_cataloguing_structures_R01MRelationi;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, m1, m2, new Integer(m3) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { userCtx, bagOid, relation, new Integer(role) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		int result = 0;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doAddRelation(m0, m1, m2, m3);
+			result = bean.doAddRelation(userCtx, bagOid, relation, role);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -2281,23 +2281,23 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	}
 
 	/**
-	 * Loads a bag group by its numeric key and a string.
+	 * Loads a bag group by its numeric key, named in the given language.
 	 */
-	public R01MBagGroup doLoadBagGroup(int m0, String m1) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
+	public R01MBagGroup doLoadBagGroup(int bagGroupId, String userLang) throws EJBException, R01MCatalogException, R01MCatalogElementNotFoundException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadBagGroup_iS;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(m0), m1 }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { new Integer(bagGroupId), userLang }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		R01MBagGroup result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadBagGroup(m0, m1);
+			result = bean.doLoadBagGroup(bagGroupId, userLang);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {
@@ -2325,21 +2325,21 @@ public final class R01ECatalogServicesSL_vpwdqo_ELOImpl extends StatelessEJBLoca
 	 * The collection is passed through unchanged; the two chars are boxed as Character for the
 	 * handler.
 	 */
-	public List doLoadStructureDefinitions(Collection m0, char m1, char m2) throws EJBException, R01MCatalogException {
+	public List doLoadStructureDefinitions(Collection bagOids, char structureType, char structureState) throws EJBException, R01MCatalogException {
 		MethodDescriptor m = ((R01ECatalogServicesSL_vpwdqo_LocalHomeImpl) this.getEJBLocalHome()).md_eo_doLoadStructureDefinitions_java_util_Collectioncc;
 		Throwable throwable = null;
 		InvocationWrapper invW;
 		try {
 			invW = super.preInvoke(m, DummyContextHandler.THE_ONE);
 		} catch (NeedRealContextHandlerError Ign) {
-			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { m0, new Character(m1), new Character(m2) }));
+			invW = super.preInvoke(m, new EJBContextHandler(m, new Object[] { bagOids, new Character(structureType), new Character(structureState) }));
 		}
 		R01ECatalogServicesSL_vpwdqo_Intf bean = (R01ECatalogServicesSL_vpwdqo_Intf) invW.getBean();
 		List result = null;
 		int oldState = bean.__WL_getMethodState();
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadStructureDefinitions(m0, m1, m2);
+			result = bean.doLoadStructureDefinitions(bagOids, structureType, structureState);
 		} catch (Throwable th) {
 			throwable = th;
 		} finally {

@@ -110,10 +110,10 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * Passes the int flag through unchanged. Only R01MCatalogException is declared, so any other
+   * Passes the role through unchanged. Only R01MCatalogException is declared, so any other
    * checked failure reaches the caller as an UnexpectedException.
    */
-  public List doLoadLabelInStructureWithRole(String parentOid, String role, int includeSimilarLabels) throws R01MCatalogException, RemoteException {
+  public List doLoadLabelInStructureWithRole(String structureOid, String labelOid, int role) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -122,9 +122,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // Argument order is parentOid, role, then the boxed includeSimilarLabels. It must match the
+      // Argument order is structureOid, labelOid, then the boxed role. It must match the
       // descriptor suffix "_SSi".
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{parentOid, role, new Integer(includeSimilarLabels)}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{structureOid, labelOid, new Integer(role)}));
     }
 
     // Performs any needed casting
@@ -135,7 +135,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       // Same busy marker as every other method. It is restored in the finally block even if the
       // bean throws.
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadLabelInStructureWithRole(parentOid, role, includeSimilarLabels);
+      _WL_ret_val = __WL_bean.doLoadLabelInStructureWithRole(structureOid, labelOid, role);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -161,7 +161,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Loads a bag by its string uid. A not-found result comes back through postInvoke as
    * R01MCatalogElementNotFoundException, unless the earlier catalog check matches first.
    */
-  public R01MBag doLoadBagByXlnetsUid(String bagUid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public R01MBag doLoadBagByXlnetsUid(String xlnetsBagUid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -170,9 +170,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // A single String argument. A null bagUid is placed into the array as null and is not
+      // A single String argument. A null xlnetsBagUid is placed into the array as null and is not
       // checked here.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagUid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{xlnetsBagUid}));
     }
 
     // Performs any needed casting
@@ -182,7 +182,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     try {
       __WL_bean.__WL_setMethodState(128);
       // The uid is passed to the bean as given, without trimming or validation.
-      _WL_ret_val = __WL_bean.doLoadBagByXlnetsUid(bagUid);
+      _WL_ret_val = __WL_bean.doLoadBagByXlnetsUid(xlnetsBagUid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -208,7 +208,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Lists structures in a group. Only catalog failures are declared, so a missing group cannot
    * arrive as a not-found exception; any other checked type is wrapped.
    */
-  public List doLoadStructuresInGroup(String groupUid) throws R01MCatalogException, RemoteException {
+  public List doLoadStructuresInGroup(String tagGroup) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -218,7 +218,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The group uid is the only element of the argument array.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{groupUid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{tagGroup}));
     }
 
     // Performs any needed casting
@@ -227,7 +227,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadStructuresInGroup(groupUid);
+      _WL_ret_val = __WL_bean.doLoadStructuresInGroup(tagGroup);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -248,10 +248,10 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * Loads the labels of a bag for a work area in order. The ordering is done by the bean, not
-   * here.
+   * Loads the labels of a bag in alphabetical order for a language. The ordering is done by the
+   * bean, not here.
    */
-  public List doLoadOrderedLabels(String bagOid, String workAreaOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public List doLoadOrderedLabels(String bagOid, String languageCode) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -260,8 +260,8 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // Argument order is bagOid, then workAreaOid, matching the suffix "_SS".
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, workAreaOid}));
+      // Argument order is bagOid, then languageCode, matching the suffix "_SS".
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, languageCode}));
     }
 
     // Performs any needed casting
@@ -270,7 +270,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadOrderedLabels(bagOid, workAreaOid);
+      _WL_ret_val = __WL_bean.doLoadOrderedLabels(bagOid, languageCode);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -295,7 +295,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Saves a bag group and returns the bean's int result.
    */
-  public int doSaveBagGroup(R01MBagGroup g) throws R01MCatalogException, R01MDuplicateCatalogElementException, RemoteException {
+  public int doSaveBagGroup(R01MBagGroup theBagGroup) throws R01MCatalogException, R01MDuplicateCatalogElementException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -307,7 +307,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The group object itself is passed to the context handler, not a copy made here.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{g}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{theBagGroup}));
     }
 
     // Performs any needed casting
@@ -318,7 +318,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doSaveBagGroup(g);
+      _WL_ret_val = __WL_bean.doSaveBagGroup(theBagGroup);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -341,10 +341,10 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * Loads children for a list of elements. The boolean selects label info and is boxed for the
+   * Loads children for a list of parents. The boolean selects ordering and is boxed for the
    * context handler.
    */
-  public List doLoadChildren(List elements, boolean labelInfoRequired) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public List doLoadChildren(List parents, boolean ordered) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -355,7 +355,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     catch(NeedRealContextHandlerError nrche){
       // Boolean is boxed with new Boolean rather than a shared constant. Either value works for
       // the handler.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{elements, new Boolean(labelInfoRequired)}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{parents, new Boolean(ordered)}));
     }
 
     // Performs any needed casting
@@ -364,7 +364,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadChildren(elements, labelInfoRequired);
+      _WL_ret_val = __WL_bean.doLoadChildren(parents, ordered);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -434,7 +434,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Saves a bag for a user context. The context travels with the call to the bean and into the
    * context handler.
    */
-  public int doSaveBag(R01MUserContext userContext, R01MBag bag) throws R01MDuplicateCatalogElementException, R01MCatalogException, RemoteException {
+  public int doSaveBag(R01MUserContext userCtx, R01MBag bag) throws R01MDuplicateCatalogElementException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -444,7 +444,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // Argument order is the user context, then the bag.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, bag}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bag}));
     }
 
     // Performs any needed casting
@@ -454,7 +454,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doSaveBag(userContext, bag);
+      _WL_ret_val = __WL_bean.doSaveBag(userCtx, bag);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -477,10 +477,10 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * The four-argument overload of doLoadStructure. Both int flags are boxed for the context
+   * The four-argument overload of doLoadStructure. Both ints are boxed for the context
    * handler in parameter order.
    */
-  public R01MStructure doLoadStructure(String bagOid, String workAreaOid, int labelInfoRequired, int translations) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public R01MStructure doLoadStructure(String structureOid, String languageCode, int relationParentId, int numRolesToReturn) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -489,9 +489,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // The array order is bagOid, workAreaOid, labelInfoRequired, translations. Swapping the two
+      // The array order is structureOid, languageCode, relationParentId, numRolesToReturn. Swapping the two
       // ints would not be caught by the type system.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, workAreaOid, new Integer(labelInfoRequired), new Integer(translations)}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{structureOid, languageCode, new Integer(relationParentId), new Integer(numRolesToReturn)}));
     }
 
     // Performs any needed casting
@@ -501,7 +501,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     try {
       __WL_bean.__WL_setMethodState(128);
       // The two ints go to the bean in the same order as the declared parameters.
-      _WL_ret_val = __WL_bean.doLoadStructure(bagOid, workAreaOid, labelInfoRequired, translations);
+      _WL_ret_val = __WL_bean.doLoadStructure(structureOid, languageCode, relationParentId, numRolesToReturn);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -524,7 +524,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Returns a list from the bean for one external oid. Only catalog failures are declared.
    */
-  public List doValidateLabelsInOtherStructure(String labelPreviouslyRelatedExtOid) throws R01MCatalogException, RemoteException {
+  public List doValidateLabelsInOtherStructure(String structureGuid) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -534,7 +534,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The external oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelPreviouslyRelatedExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{structureGuid}));
     }
 
     // Performs any needed casting
@@ -543,7 +543,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doValidateLabelsInOtherStructure(labelPreviouslyRelatedExtOid);
+      _WL_ret_val = __WL_bean.doValidateLabelsInOtherStructure(structureGuid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -609,7 +609,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Removes a label from a bag. It returns nothing, so success is signalled only by the absence of
    * an exception.
    */
-  public void doRemoveLabel(R01MUserContext userContext, String bagOid, String labelExtOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
+  public void doRemoveLabel(R01MUserContext userCtx, String bagOid, String labelOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -619,7 +619,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // Argument order is the user context, the bag oid, then the label external oid.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, bagOid, labelExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bagOid, labelOid}));
     }
 
     // Performs any needed casting
@@ -630,7 +630,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     try {
       __WL_bean.__WL_setMethodState(128);
       // There is no result to capture. Only the thrown value, if any, is kept.
-      __WL_bean.doRemoveLabel(userContext, bagOid, labelExtOid);
+      __WL_bean.doRemoveLabel(userCtx, bagOid, labelOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -695,9 +695,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * Removes a structure from a bag in a work area. It returns nothing.
+   * Removes a structure from a bag. It returns nothing.
    */
-  public void doRemoveStructure(R01MUserContext userContext, String bagExtOid, String workareaExtOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public void doRemoveStructure(R01MUserContext userCtx, String bagOid, String structureOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -706,8 +706,8 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // Argument order is the user context, bagExtOid, then workareaExtOid.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, bagExtOid, workareaExtOid}));
+      // Argument order is the user context, bagOid, then structureOid.
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bagOid, structureOid}));
     }
 
     // Performs any needed casting
@@ -715,7 +715,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      __WL_bean.doRemoveStructure(userContext, bagExtOid, workareaExtOid);
+      __WL_bean.doRemoveStructure(userCtx, bagOid, structureOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -738,7 +738,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Loads admin info for the user context as a Map.
    */
-  public Map doLoadPacketAdminInfo(R01MUserContext userContext) throws R01MSecurityException, R01MCatalogException, RemoteException {
+  public Map doLoadPacketAdminInfo(R01MUserContext userCtx) throws R01MSecurityException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -748,7 +748,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The user context is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx}));
     }
 
     // Performs any needed casting
@@ -757,7 +757,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadPacketAdminInfo(userContext);
+      _WL_ret_val = __WL_bean.doLoadPacketAdminInfo(userCtx);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -779,10 +779,10 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * The five-argument overload of doLoadStructuresInBag. The separator and wildcard chars and the
-   * id-type int are boxed for the handler.
+   * The five-argument overload of doLoadStructuresInBag. The type and state chars and the
+   * role limit are boxed for the handler.
    */
-  public List doLoadStructuresInBag(String bagOid, char cSep, char cJolly, String sStructName, int iStructIdType) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public List doLoadStructuresInBag(String bagOid, char structureType, char structureState, String languageOid, int maxRole) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -791,9 +791,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // The array order is bagOid, cSep, cJolly, sStructName, iStructIdType. It must match
+      // The array order is bagOid, structureType, structureState, languageOid, maxRole. It must match
       // "_SccSi".
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, new Character(cSep), new Character(cJolly), sStructName, new Integer(iStructIdType)}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, new Character(structureType), new Character(structureState), languageOid, new Integer(maxRole)}));
     }
 
     // Performs any needed casting
@@ -803,7 +803,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     try {
       __WL_bean.__WL_setMethodState(128);
       // The two char arguments go through in the same order. Swapping them would still compile.
-      _WL_ret_val = __WL_bean.doLoadStructuresInBag(bagOid, cSep, cJolly, sStructName, iStructIdType);
+      _WL_ret_val = __WL_bean.doLoadStructuresInBag(bagOid, structureType, structureState, languageOid, maxRole);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -826,7 +826,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Moves a label from one bag to another. It returns nothing.
    */
-  public void doMoveLabelToBag(R01MUserContext userContext, String labelExtOid, String fromBagOid, String toBagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public void doMoveLabelToBag(R01MUserContext userCtx, String labelOid, String bagOid, String newBagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -836,7 +836,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // Argument order is the user context, the label, the source bag, then the target bag.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, labelExtOid, fromBagOid, toBagOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, labelOid, bagOid, newBagOid}));
     }
 
     // Performs any needed casting
@@ -844,7 +844,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      __WL_bean.doMoveLabelToBag(userContext, labelExtOid, fromBagOid, toBagOid);
+      __WL_bean.doMoveLabelToBag(userCtx, labelOid, bagOid, newBagOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -950,7 +950,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Loads child relations. The container type is an int, boxed in the middle of the argument
    * array.
    */
-  public List doLoadChildRelations(String bagOid, int containertype, String relationOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public List doLoadChildRelations(String structureOid, int relationId, String languageCode) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -959,8 +959,8 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // The array order is bagOid, containertype, relationOid, matching "_SiS".
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, new Integer(containertype), relationOid}));
+      // The array order is structureOid, relationId, languageCode, matching "_SiS".
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{structureOid, new Integer(relationId), languageCode}));
     }
 
     // Performs any needed casting
@@ -969,7 +969,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadChildRelations(bagOid, containertype, relationOid);
+      _WL_ret_val = __WL_bean.doLoadChildRelations(structureOid, relationId, languageCode);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -994,7 +994,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Moves a packet to history. It returns nothing, and only security and catalog failures are
    * declared.
    */
-  public void doMovePacketToHistory(R01MUserContext userContext, String sBagExtOid) throws R01MSecurityException, R01MCatalogException, RemoteException {
+  public void doMovePacketToHistory(R01MUserContext userCtx, String packetOid) throws R01MSecurityException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1004,7 +1004,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // Argument order is the user context, then the bag external oid.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, sBagExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, packetOid}));
     }
 
     // Performs any needed casting
@@ -1012,7 +1012,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      __WL_bean.doMovePacketToHistory(userContext, sBagExtOid);
+      __WL_bean.doMovePacketToHistory(userCtx, packetOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1032,10 +1032,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   }
 
   /**
-   * Removes a relation. The int named notUsed is still boxed and passed on, so the descriptor and
-   * the bean signature keep all four parameters.
+   * Removes a relation. Both ints are boxed for the context handler and passed on to the bean.
    */
-  public void doRemoveRelation(R01MUserContext userContext, String relationExtOid, int englobingExtOid, int notUsed) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public void doRemoveRelation(R01MUserContext userCtx, String bagOid, int role, int relationId) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1045,7 +1044,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // Both ints are boxed in parameter order after the relation oid.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, relationExtOid, new Integer(englobingExtOid), new Integer(notUsed)}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bagOid, new Integer(role), new Integer(relationId)}));
     }
 
     // Performs any needed casting
@@ -1053,8 +1052,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      // notUsed is passed to the bean unchanged.
-      __WL_bean.doRemoveRelation(userContext, relationExtOid, englobingExtOid, notUsed);
+      __WL_bean.doRemoveRelation(userCtx, bagOid, role, relationId);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1075,9 +1073,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   }
 
   /**
-   * Removes a bag. The language int is boxed for the handler and passed unchanged to the bean.
+   * Removes a bag. The bagId int is boxed for the handler and passed unchanged to the bean.
    */
-  public void doRemoveBag(R01MUserContext userContext, String bagOid, int language) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
+  public void doRemoveBag(R01MUserContext userCtx, String bagGuid, int bagId) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1086,8 +1084,8 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // Argument order is the user context, bagOid, then the boxed language.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, bagOid, new Integer(language)}));
+      // Argument order is the user context, bagGuid, then the boxed bagId.
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bagGuid, new Integer(bagId)}));
     }
 
     // Performs any needed casting
@@ -1095,7 +1093,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      __WL_bean.doRemoveBag(userContext, bagOid, language);
+      __WL_bean.doRemoveBag(userCtx, bagGuid, bagId);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1120,7 +1118,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * The four-argument overload of doLoadStructuresInBag, without the id-type int. Its descriptor
    * is "_SccS".
    */
-  public List doLoadStructuresInBag(String bagOid, char cSep, char cJolly, String sStructName) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public List doLoadStructuresInBag(String bagOid, char structureType, char structureState, String languageOid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1130,7 +1128,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The two chars are boxed in order after bagOid, and the structure name comes last.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, new Character(cSep), new Character(cJolly), sStructName}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, new Character(structureType), new Character(structureState), languageOid}));
     }
 
     // Performs any needed casting
@@ -1139,7 +1137,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadStructuresInBag(bagOid, cSep, cJolly, sStructName);
+      _WL_ret_val = __WL_bean.doLoadStructuresInBag(bagOid, structureType, structureState, languageOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1164,7 +1162,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Moves a label with eleven arguments. Seven of them are ints, and those are boxed in declared
    * order.
    */
-  public void doMoveLabel(R01MUserContext userContext, String labelOid, String fromBagOid, String toBagOid, int newArea, int positionRef, String altValue, int showAlert, int fNew, int fEquals, int newLevel) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public void doMoveLabel(R01MUserContext userCtx, String bagOid, String sourceStructureOid, String sourceLabelOid, int relationId, int role, String targetStructureOid, int targetStructureId, int targetLabelId, int targetRelationId, int targetRole) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1175,9 +1173,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // The array order must follow the signature exactly. altValue sits between positionRef and
-      // showAlert.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, labelOid, fromBagOid, toBagOid, new Integer(newArea), new Integer(positionRef), altValue, new Integer(showAlert), new Integer(fNew), new Integer(fEquals), new Integer(newLevel)}));
+      // The array order must follow the signature exactly. targetStructureOid sits between role and
+      // targetStructureId.
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bagOid, sourceStructureOid, sourceLabelOid, new Integer(relationId), new Integer(role), targetStructureOid, new Integer(targetStructureId), new Integer(targetLabelId), new Integer(targetRelationId), new Integer(targetRole)}));
     }
 
     // Performs any needed casting
@@ -1187,7 +1185,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_bean.__WL_setMethodState(128);
       // The arguments reach the bean in the same order. A mistake in ordering the many ints would
       // not be flagged by the compiler.
-      __WL_bean.doMoveLabel(userContext, labelOid, fromBagOid, toBagOid, newArea, positionRef, altValue, showAlert, fNew, fEquals, newLevel);
+      __WL_bean.doMoveLabel(userCtx, bagOid, sourceStructureOid, sourceLabelOid, relationId, role, targetStructureOid, targetStructureId, targetLabelId, targetRelationId, targetRole);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1208,10 +1206,10 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   }
 
   /**
-   * Updates relation order from a list of new positions. The list itself is passed through to the
-   * bean.
+   * Updates relation order from a list of relations carrying their new order. The list itself is
+   * passed through to the bean.
    */
-  public void doUpdateOrderRelations(R01MUserContext userContext, String bagOid, List newPositions) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public void doUpdateOrderRelations(R01MUserContext userCtx, String bagOid, List relations) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1220,8 +1218,8 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // Argument order is the user context, bagOid, then the position list.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, bagOid, newPositions}));
+      // Argument order is the user context, bagOid, then the relations list.
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bagOid, relations}));
     }
 
     // Performs any needed casting
@@ -1229,7 +1227,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      __WL_bean.doUpdateOrderRelations(userContext, bagOid, newPositions);
+      __WL_bean.doUpdateOrderRelations(userCtx, bagOid, relations);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1254,7 +1252,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Takes an array of external oids. The array is one element of the argument array, not spread
    * across it.
    */
-  public List doGetLabelsInItsStructures(String[] labelExtOids) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public List doGetLabelsInItsStructures(String[] labelsOids) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1264,7 +1262,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The whole String[] goes in as a single Object entry.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelExtOids}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelsOids}));
     }
 
     // Performs any needed casting
@@ -1273,7 +1271,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doGetLabelsInItsStructures(labelExtOids);
+      _WL_ret_val = __WL_bean.doGetLabelsInItsStructures(labelsOids);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1297,7 +1295,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Lists bags for a structure oid. Only catalog failures are declared.
    */
-  public List doLoadBags(String structureOid) throws R01MCatalogException, RemoteException {
+  public List doLoadBags(String languageCode) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1307,7 +1305,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The structure oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{structureOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{languageCode}));
     }
 
     // Performs any needed casting
@@ -1316,7 +1314,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadBags(structureOid);
+      _WL_ret_val = __WL_bean.doLoadBags(languageCode);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1339,7 +1337,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * The int overload of doLoadLabel, with descriptor "_i". Unlike doLoadLabelByExtOID, it declares
    * no not-found exception.
    */
-  public R01MLabel doLoadLabel(int labelId) throws R01MCatalogException, RemoteException {
+  public R01MLabel doLoadLabel(int idLabel) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1349,7 +1347,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The label id is boxed as the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{new Integer(labelId)}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{new Integer(idLabel)}));
     }
 
     // Performs any needed casting
@@ -1358,7 +1356,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadLabel(labelId);
+      _WL_ret_val = __WL_bean.doLoadLabel(idLabel);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1380,7 +1378,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Loads packet info for a user. Security, catalog and not-found failures are declared.
    */
-  public R01MPacketInfo doLoadPacketInfo(R01MUserContext userContext, String packetOid) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public R01MPacketInfo doLoadPacketInfo(R01MUserContext userCtx, String packetOid) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1390,7 +1388,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // Argument order is the user context, then the packet oid.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, packetOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, packetOid}));
     }
 
     // Performs any needed casting
@@ -1399,7 +1397,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadPacketInfo(userContext, packetOid);
+      _WL_ret_val = __WL_bean.doLoadPacketInfo(userCtx, packetOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1426,7 +1424,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * The String overload of doLoadLabel, with descriptor "_S". Its message is the same as the int
    * overload's.
    */
-  public R01MLabel doLoadLabel(String labelExtOid) throws R01MCatalogException, RemoteException {
+  public R01MLabel doLoadLabel(String labelOid) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1436,7 +1434,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The external oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelOid}));
     }
 
     // Performs any needed casting
@@ -1445,7 +1443,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadLabel(labelExtOid);
+      _WL_ret_val = __WL_bean.doLoadLabel(labelOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1467,7 +1465,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Searches labels with a filter object, which is passed to the bean as given.
    */
-  public List doLoadSearchLabel(R01MLabelSearchFilter searchFilter) throws R01MCatalogException, RemoteException {
+  public List doLoadSearchLabel(R01MLabelSearchFilter searchCriteriaObj) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1477,7 +1475,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The filter is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{searchFilter}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{searchCriteriaObj}));
     }
 
     // Performs any needed casting
@@ -1486,7 +1484,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadSearchLabel(searchFilter);
+      _WL_ret_val = __WL_bean.doLoadSearchLabel(searchCriteriaObj);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1508,7 +1506,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Lists bag groups for a structure oid.
    */
-  public List doLoadBagGroups(String structureOid) throws R01MCatalogException, RemoteException {
+  public List doLoadBagGroups(String userLang) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1518,7 +1516,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The structure oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{structureOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userLang}));
     }
 
     // Performs any needed casting
@@ -1527,7 +1525,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadBagGroups(structureOid);
+      _WL_ret_val = __WL_bean.doLoadBagGroups(userLang);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1547,9 +1545,9 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * Loads branches for a list of elements.
+   * Loads branches for a list of branch criteria.
    */
-  public List doLoadBranches(List elements) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public List doLoadBranches(List branchCriteria) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1559,7 +1557,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The list is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{elements}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{branchCriteria}));
     }
 
     // Performs any needed casting
@@ -1568,7 +1566,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadBranches(elements);
+      _WL_ret_val = __WL_bean.doLoadBranches(branchCriteria);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1593,7 +1591,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * The String overload of doLoadBag, with descriptor "_S". It declares the same exceptions as the
    * int overload.
    */
-  public R01MBag doLoadBag(String bagExtOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public R01MBag doLoadBag(String bagOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1603,7 +1601,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The bag external oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid}));
     }
 
     // Performs any needed casting
@@ -1612,7 +1610,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadBag(bagExtOid);
+      _WL_ret_val = __WL_bean.doLoadBag(bagOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1637,7 +1635,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Removes a bag group by id. No not-found type is declared, so such a failure would have to
    * arrive as a catalog exception or be wrapped.
    */
-  public void doRemoveBagGroup(int groupId) throws R01MCatalogException, RemoteException {
+  public void doRemoveBagGroup(int bagGroupId) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1647,7 +1645,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The group id is boxed as the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{new Integer(groupId)}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{new Integer(bagGroupId)}));
     }
 
     // Performs any needed casting
@@ -1655,7 +1653,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      __WL_bean.doRemoveBagGroup(groupId);
+      __WL_bean.doRemoveBagGroup(bagGroupId);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1676,7 +1674,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Saves a structure into a bag and returns the bean's int result.
    */
-  public int doSaveStructure(R01MUserContext userContext, R01MStructure structure, String bagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public int doSaveStructure(R01MUserContext userCtx, R01MStructure structure, String bagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1686,7 +1684,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // Argument order is the user context, the structure, then bagOid.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, structure, bagOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, structure, bagOid}));
     }
 
     // Performs any needed casting
@@ -1696,7 +1694,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doSaveStructure(userContext, structure, bagOid);
+      _WL_ret_val = __WL_bean.doSaveStructure(userCtx, structure, bagOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1721,7 +1719,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Loads a label by external oid. It declares not-found, unlike doLoadLabel(String).
    */
-  public R01MLabel doLoadLabelByExtOID(String labelExtOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public R01MLabel doLoadLabelByExtOID(String extOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1731,7 +1729,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The external oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{extOid}));
     }
 
     // Performs any needed casting
@@ -1740,7 +1738,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadLabelByExtOID(labelExtOid);
+      _WL_ret_val = __WL_bean.doLoadLabelByExtOID(extOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1764,7 +1762,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Checks whether a bag exists. The boolean flag is boxed for the handler.
    */
-  public boolean doCheckBagExistence(String bagOid, boolean translated) throws R01MCatalogException, RemoteException {
+  public boolean doCheckBagExistence(String bagOid, boolean useGuid) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1773,8 +1771,8 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // Argument order is bagOid, then translated.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, new Boolean(translated)}));
+      // Argument order is bagOid, then useGuid.
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOid, new Boolean(useGuid)}));
     }
 
     // Performs any needed casting
@@ -1784,7 +1782,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doCheckBagExistence(bagOid, translated);
+      _WL_ret_val = __WL_bean.doCheckBagExistence(bagOid, useGuid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1806,7 +1804,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Loads labels similar to the given label.
    */
-  public List doLoadSimilarLabels(String labelOid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public List doLoadSimilarLabels(String labelGuid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1816,7 +1814,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The label oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelGuid}));
     }
 
     // Performs any needed casting
@@ -1825,7 +1823,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadSimilarLabels(labelOid);
+      _WL_ret_val = __WL_bean.doLoadSimilarLabels(labelGuid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1893,7 +1891,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Declares only RemoteException, so every checked failure from the bean reaches the caller as an
    * UnexpectedException.
    */
-  public List doGetStructuresConfig(String sBagOid) throws RemoteException {
+  public List doGetStructuresConfig(String propXPath) throws RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1903,7 +1901,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The bag oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{sBagOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{propXPath}));
     }
 
     // Performs any needed casting
@@ -1912,7 +1910,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doGetStructuresConfig(sBagOid);
+      _WL_ret_val = __WL_bean.doGetStructuresConfig(propXPath);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1934,7 +1932,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Loads relations similar to the given relation.
    */
-  public List doLoadSimilarRelations(String relationExtOid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public List doLoadSimilarRelations(String labelGuid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1944,7 +1942,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The relation external oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{relationExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelGuid}));
     }
 
     // Performs any needed casting
@@ -1953,7 +1951,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadSimilarRelations(relationExtOid);
+      _WL_ret_val = __WL_bean.doLoadSimilarRelations(labelGuid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -1977,7 +1975,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Loads the bag that holds a label.
    */
-  public R01MBag doLoadBagWithLabel(String labelExtOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public R01MBag doLoadBagWithLabel(String labelOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -1987,7 +1985,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The label external oid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{labelOid}));
     }
 
     // Performs any needed casting
@@ -1996,7 +1994,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadBagWithLabel(labelExtOid);
+      _WL_ret_val = __WL_bean.doLoadBagWithLabel(labelOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -2020,7 +2018,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Saves a label in a bag and returns the bean's int result.
    */
-  public int doSaveLabel(R01MUserContext userContext, String bagOid, R01MLabel label) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public int doSaveLabel(R01MUserContext userCtx, String bagOid, R01MLabel label) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -2031,7 +2029,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     catch(NeedRealContextHandlerError nrche){
       // Argument order is the user context, bagOid, then the label. This differs from
       // doSaveStructure, where the object comes before the oid.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, bagOid, label}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bagOid, label}));
     }
 
     // Performs any needed casting
@@ -2041,7 +2039,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doSaveLabel(userContext, bagOid, label);
+      _WL_ret_val = __WL_bean.doSaveLabel(userCtx, bagOid, label);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -2064,10 +2062,10 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * Builds a report preview. The artifact id is boxed, and the MIME type string is passed as
+   * Builds a report preview. The operation count is boxed, and the system string is passed as
    * given.
    */
-  public List doPreviewReport(R01MUserContext userContext, String bagOid, int artifactId, String mimeType) throws R01MSecurityException, R01MCatalogException, RemoteException {
+  public List doPreviewReport(R01MUserContext userCtx, String packetOid, int numOperations, String system) throws R01MSecurityException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -2076,8 +2074,8 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // The array order is the user context, bagOid, artifactId, then mimeType.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, bagOid, new Integer(artifactId), mimeType}));
+      // The array order is the user context, packetOid, numOperations, then system.
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, packetOid, new Integer(numOperations), system}));
     }
 
     // Performs any needed casting
@@ -2086,7 +2084,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doPreviewReport(userContext, bagOid, artifactId, mimeType);
+      _WL_ret_val = __WL_bean.doPreviewReport(userCtx, packetOid, numOperations, system);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -2110,7 +2108,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Maps a uid to a bag oid string.
    */
-  public String doGetBagOidFromXlNetsUid(String bagUid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public String doGetBagOidFromXlNetsUid(String xlnetsBagUid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -2120,7 +2118,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The uid is the only argument.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagUid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{xlnetsBagUid}));
     }
 
     // Performs any needed casting
@@ -2129,7 +2127,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doGetBagOidFromXlNetsUid(bagUid);
+      _WL_ret_val = __WL_bean.doGetBagOidFromXlNetsUid(xlnetsBagUid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -2154,7 +2152,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Moves a structure between bags. It returns nothing.
    */
-  public void doMoveStructure(R01MUserContext userContext, String structureExtOid, String oldBagExtOid, String newBagExtOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+  public void doMoveStructure(R01MUserContext userCtx, String structureGuid, String bagOid, String newBagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -2164,7 +2162,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // Argument order is the user context, the structure, the old bag, then the new bag.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, structureExtOid, oldBagExtOid, newBagExtOid}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, structureGuid, bagOid, newBagOid}));
     }
 
     // Performs any needed casting
@@ -2172,7 +2170,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      __WL_bean.doMoveStructure(userContext, structureExtOid, oldBagExtOid, newBagExtOid);
+      __WL_bean.doMoveStructure(userCtx, structureGuid, bagOid, newBagOid);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -2238,7 +2236,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   /**
    * Adds a relation from a bag. The ordering int is boxed last.
    */
-  public int doAddRelation(R01MUserContext userContext, String fromBagExtOid, R01MRelation relation, int iOrderRelations) throws R01MSecurityException, R01MCatalogException, RemoteException {
+  public int doAddRelation(R01MUserContext userCtx, String bagOid, R01MRelation relation, int role) throws R01MSecurityException, R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -2247,8 +2245,8 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
       __WL_invWrap = super.preInvoke(md, DummyContextHandler.THE_ONE);
     }
     catch(NeedRealContextHandlerError nrche){
-      // The array order is the user context, fromBagExtOid, relation, then iOrderRelations.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, fromBagExtOid, relation, new Integer(iOrderRelations)}));
+      // The array order is the user context, bagOid, relation, then role.
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userCtx, bagOid, relation, new Integer(role)}));
     }
 
     // Performs any needed casting
@@ -2258,7 +2256,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doAddRelation(userContext, fromBagExtOid, relation, iOrderRelations);
+      _WL_ret_val = __WL_bean.doAddRelation(userCtx, bagOid, relation, role);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -2283,7 +2281,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
    * Loads a bag group by either the numeric id or the external id. Both are always passed, and the
    * bean decides which one applies.
    */
-  public R01MBagGroup doLoadBagGroup(int bagGroupId, String bagGroupExtId) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+  public R01MBagGroup doLoadBagGroup(int bagGroupId, String userLang) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -2293,7 +2291,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The int comes first, boxed, and the String second, matching "_iS".
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{new Integer(bagGroupId), bagGroupExtId}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{new Integer(bagGroupId), userLang}));
     }
 
     // Performs any needed casting
@@ -2302,7 +2300,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadBagGroup(bagGroupId, bagGroupExtId);
+      _WL_ret_val = __WL_bean.doLoadBagGroup(bagGroupId, userLang);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {
@@ -2324,10 +2322,10 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
 }
 
   /**
-   * Loads structure definitions for a collection of oids, using a separator char and a wildcard
+   * Loads structure definitions for a collection of bag oids, filtered by a type char and a state
    * char.
    */
-  public List doLoadStructureDefinitions(Collection paramOids, char sep, char jollyChar) throws R01MCatalogException, RemoteException {
+  public List doLoadStructureDefinitions(Collection bagOids, char structureType, char structureState) throws R01MCatalogException, RemoteException {
     InvocationWrapper __WL_invWrap = null;
     Throwable __WL_exc = null;
     R01ECatalogServicesSL_vpwdqo_Intf __WL_bean;
@@ -2337,7 +2335,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
     }
     catch(NeedRealContextHandlerError nrche){
       // The collection goes in as one entry, and both chars are boxed after it in parameter order.
-      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{paramOids, new Character(sep), new Character(jollyChar)}));
+      __WL_invWrap = super.preInvoke(md, new EJBContextHandler(md, new Object[]{bagOids, new Character(structureType), new Character(structureState)}));
     }
 
     // Performs any needed casting
@@ -2346,7 +2344,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl extends StatelessEJBObjec
   int __WL_oldState = __WL_bean.__WL_getMethodState();
     try {
       __WL_bean.__WL_setMethodState(128);
-      _WL_ret_val = __WL_bean.doLoadStructureDefinitions(paramOids, sep, jollyChar);
+      _WL_ret_val = __WL_bean.doLoadStructureDefinitions(bagOids, structureType, structureState);
     } catch (Throwable t) {
       __WL_exc = t;
     } finally {

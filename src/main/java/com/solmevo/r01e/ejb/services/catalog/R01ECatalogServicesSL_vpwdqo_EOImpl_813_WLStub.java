@@ -249,7 +249,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       }
    }
 
-   public int doAddRelation(R01MUserContext context, String oid, R01MRelation relation, int position) throws R01MSecurityException, R01MCatalogException, RemoteException {
+   public int doAddRelation(R01MUserContext userCtx, String bagOid, R01MRelation relation, int role) throws R01MSecurityException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       // result is assigned only inside the try, and every catch ends in a throw. That is what lets
@@ -258,12 +258,12 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       Object result;
       try {
          Object[] args = new Object[4];
-         args[0] = context;
-         args[1] = oid;
+         args[0] = userCtx;
+         args[1] = bagOid;
          args[2] = relation;
-         // position is boxed because args is an Object[]. Element order must match the parameter
+         // role is boxed because args is an Object[]. Element order must match the parameter
          // order of the remote method.
-         args[3] = new Integer(position);
+         args[3] = new Integer(role);
          result = this.remoteRef.invoke((Remote)null, doAddRelationDescriptor, args, rmiMethods[0]);
       } catch (Error e) {
          throw e;
@@ -284,16 +284,16 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return ((Integer)result).intValue();
    }
 
-   public boolean doCheckBagExistence(String name, boolean flag) throws R01MCatalogException, RemoteException {
+   public boolean doCheckBagExistence(String bagOid, boolean useGuid) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[2];
-         args[0] = name;
+         args[0] = bagOid;
          // The boolean goes across as a Boolean, and the reply is unboxed the same way at the
          // return.
-         args[1] = new Boolean(flag);
+         args[1] = new Boolean(useGuid);
          result = this.remoteRef.invoke((Remote)null, doCheckBagExistenceDescriptor, args, rmiMethods[1]);
       } catch (Error e) {
          throw e;
@@ -337,13 +337,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (List)result;
    }
 
-   public String doGetBagOidFromXlNetsUid(String xlnetsUid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public String doGetBagOidFromXlNetsUid(String xlnetsBagUid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = xlnetsUid;
+         args[0] = xlnetsBagUid;
          result = this.remoteRef.invoke((Remote)null, doGetBagOidFromXlNetsUidDescriptor, args, rmiMethods[3]);
       } catch (Error e) {
          throw e;
@@ -362,13 +362,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (String)result;
    }
 
-   public List doGetLabelsInItsStructures(String[] labelOids) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public List doGetLabelsInItsStructures(String[] labelsOids) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = labelOids;
+         args[0] = labelsOids;
          result = this.remoteRef.invoke((Remote)null, doGetLabelsInItsStructuresDescriptor, args, rmiMethods[4]);
       } catch (Error e) {
          throw e;
@@ -391,13 +391,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Only RemoteException is declared. Any other checked exception raised by invoke reaches the
     * caller wrapped in RemoteRuntimeException.
     */
-   public List doGetStructuresConfig(String oid) throws RemoteException {
+   public List doGetStructuresConfig(String propXPath) throws RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = oid;
+         args[0] = propXPath;
          result = this.remoteRef.invoke((Remote)null, doGetStructuresConfigDescriptor, args, rmiMethods[5]);
       } catch (Error e) {
          throw e;
@@ -471,13 +471,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (R01MBag)result;
    }
 
-   public R01MBag doLoadBagByXlnetsUid(String xlnetsUid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+   public R01MBag doLoadBagByXlnetsUid(String xlnetsBagUid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = xlnetsUid;
+         args[0] = xlnetsBagUid;
          result = this.remoteRef.invoke((Remote)null, doLoadBagByXlnetsUidDescriptor, args, rmiMethods[8]);
       } catch (Error e) {
          throw e;
@@ -500,14 +500,14 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Sends the numeric group id and the String together. The Integer must stay in slot 0 and the
     * String in slot 1.
     */
-   public R01MBagGroup doLoadBagGroup(int groupId, String oid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+   public R01MBagGroup doLoadBagGroup(int bagGroupId, String userLang) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[2];
-         args[0] = new Integer(groupId);
-         args[1] = oid;
+         args[0] = new Integer(bagGroupId);
+         args[1] = userLang;
          result = this.remoteRef.invoke((Remote)null, doLoadBagGroupDescriptor, args, rmiMethods[9]);
       } catch (Error e) {
          throw e;
@@ -526,13 +526,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (R01MBagGroup)result;
    }
 
-   public List doLoadBagGroups(String oid) throws R01MCatalogException, RemoteException {
+   public List doLoadBagGroups(String userLang) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = oid;
+         args[0] = userLang;
          result = this.remoteRef.invoke((Remote)null, doLoadBagGroupsDescriptor, args, rmiMethods[10]);
       } catch (Error e) {
          throw e;
@@ -624,13 +624,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (R01MBag)result;
    }
 
-   public List doLoadBags(String oid) throws R01MCatalogException, RemoteException {
+   public List doLoadBags(String languageCode) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = oid;
+         args[0] = languageCode;
          result = this.remoteRef.invoke((Remote)null, doLoadBagsDescriptor, args, rmiMethods[14]);
       } catch (Error e) {
          throw e;
@@ -650,13 +650,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * The List is sent as it is. Its elements must be serializable for the call to go through.
     */
-   public List doLoadBranches(List oids) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public List doLoadBranches(List branchCriteria) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = oids;
+         args[0] = branchCriteria;
          result = this.remoteRef.invoke((Remote)null, doLoadBranchesDescriptor, args, rmiMethods[15]);
       } catch (Error e) {
          throw e;
@@ -675,16 +675,16 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (List)result;
    }
 
-   public List doLoadChildRelations(String structureOid, int parentId, String oid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+   public List doLoadChildRelations(String structureOid, int relationId, String languageCode) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[3];
          args[0] = structureOid;
-         // parentId is boxed between the two Strings. Its slot order follows the parameter list.
-         args[1] = new Integer(parentId);
-         args[2] = oid;
+         // relationId is boxed between the two Strings. Its slot order follows the parameter list.
+         args[1] = new Integer(relationId);
+         args[2] = languageCode;
          result = this.remoteRef.invoke((Remote)null, doLoadChildRelationsDescriptor, args, rmiMethods[16]);
       } catch (Error e) {
          throw e;
@@ -703,15 +703,15 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (List)result;
    }
 
-   public List doLoadChildren(List oids, boolean flag) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public List doLoadChildren(List parents, boolean ordered) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[2];
-         args[0] = oids;
-         // The flag goes as a Boolean after the List.
-         args[1] = new Boolean(flag);
+         args[0] = parents;
+         // The ordered flag goes as a Boolean after the List.
+         args[1] = new Boolean(ordered);
          result = this.remoteRef.invoke((Remote)null, doLoadChildrenDescriptor, args, rmiMethods[17]);
       } catch (Error e) {
          throw e;
@@ -733,13 +733,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * Overload by int label id, index 18. Unlike doLoadBag, it declares no not-found exception.
     */
-   public R01MLabel doLoadLabel(int labelId) throws R01MCatalogException, RemoteException {
+   public R01MLabel doLoadLabel(int idLabel) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = new Integer(labelId);
+         args[0] = new Integer(idLabel);
          result = this.remoteRef.invoke((Remote)null, doLoadLabelByIdDescriptor, args, rmiMethods[18]);
       } catch (Error e) {
          throw e;
@@ -807,14 +807,14 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (R01MLabel)result;
    }
 
-   public List doLoadLabelInStructureWithRole(String labelOid, String structureOid, int role) throws R01MCatalogException, RemoteException {
+   public List doLoadLabelInStructureWithRole(String structureOid, String labelOid, int role) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[3];
-         args[0] = labelOid;
-         args[1] = structureOid;
+         args[0] = structureOid;
+         args[1] = labelOid;
          // role is boxed as Integer in the last slot.
          args[2] = new Integer(role);
          result = this.remoteRef.invoke((Remote)null, doLoadLabelInStructureWithRoleDescriptor, args, rmiMethods[21]);
@@ -833,13 +833,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (List)result;
    }
 
-   public List doLoadLabels(String oid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+   public List doLoadLabels(String bagOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = oid;
+         args[0] = bagOid;
          result = this.remoteRef.invoke((Remote)null, doLoadLabelsDescriptor, args, rmiMethods[22]);
       } catch (Error e) {
          throw e;
@@ -859,16 +859,16 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * Both Strings go across in parameter order. Swapping oid and order still compiles.
+    * Both Strings go across in parameter order. Swapping bagOid and languageCode still compiles.
     */
-   public List doLoadOrderedLabels(String oid, String order) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+   public List doLoadOrderedLabels(String bagOid, String languageCode) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[2];
-         args[0] = oid;
-         args[1] = order;
+         args[0] = bagOid;
+         args[1] = languageCode;
          result = this.remoteRef.invoke((Remote)null, doLoadOrderedLabelsDescriptor, args, rmiMethods[23]);
       } catch (Error e) {
          throw e;
@@ -891,13 +891,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The caller's context is the only argument. A security failure comes back as
     * R01MSecurityException.
     */
-   public Map doLoadPacketAdminInfo(R01MUserContext context) throws R01MSecurityException, R01MCatalogException, RemoteException {
+   public Map doLoadPacketAdminInfo(R01MUserContext userCtx) throws R01MSecurityException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = context;
+         args[0] = userCtx;
          result = this.remoteRef.invoke((Remote)null, doLoadPacketAdminInfoDescriptor, args, rmiMethods[24]);
       } catch (Error e) {
          throw e;
@@ -917,13 +917,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (Map)result;
    }
 
-   public R01MPacketInfo doLoadPacketInfo(R01MUserContext context, String packetOid) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+   public R01MPacketInfo doLoadPacketInfo(R01MUserContext userCtx, String packetOid) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[2];
-         args[0] = context;
+         args[0] = userCtx;
          args[1] = packetOid;
          result = this.remoteRef.invoke((Remote)null, doLoadPacketInfoDescriptor, args, rmiMethods[25]);
       } catch (Error e) {
@@ -946,15 +946,15 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * The filter object is sent whole, so it must be serializable.
+    * The search filter is sent whole, so it must be serializable.
     */
-   public List doLoadSearchLabel(R01MLabelSearchFilter filter) throws R01MCatalogException, RemoteException {
+   public List doLoadSearchLabel(R01MLabelSearchFilter searchCriteriaObj) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = filter;
+         args[0] = searchCriteriaObj;
          result = this.remoteRef.invoke((Remote)null, doLoadSearchLabelDescriptor, args, rmiMethods[26]);
       } catch (Error e) {
          throw e;
@@ -971,13 +971,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (List)result;
    }
 
-   public List doLoadSimilarLabels(String labelOid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public List doLoadSimilarLabels(String labelGuid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = labelOid;
+         args[0] = labelGuid;
          result = this.remoteRef.invoke((Remote)null, doLoadSimilarLabelsDescriptor, args, rmiMethods[27]);
       } catch (Error e) {
          throw e;
@@ -996,13 +996,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       return (List)result;
    }
 
-   public List doLoadSimilarRelations(String oid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public List doLoadSimilarRelations(String labelGuid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = oid;
+         args[0] = labelGuid;
          result = this.remoteRef.invoke((Remote)null, doLoadSimilarRelationsDescriptor, args, rmiMethods[28]);
       } catch (Error e) {
          throw e;
@@ -1051,18 +1051,18 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
 
    /**
     * Four-argument overload of doLoadStructure, index 30. The two ints are boxed in order, so
-    * first and second cannot be swapped without changing what the remote side receives.
+    * relationParentId and numRolesToReturn cannot be swapped without changing what the remote side receives.
     */
-   public R01MStructure doLoadStructure(String structureOid, String oid, int first, int second) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public R01MStructure doLoadStructure(String structureOid, String languageCode, int relationParentId, int numRolesToReturn) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[4];
          args[0] = structureOid;
-         args[1] = oid;
-         args[2] = new Integer(first);
-         args[3] = new Integer(second);
+         args[1] = languageCode;
+         args[2] = new Integer(relationParentId);
+         args[3] = new Integer(numRolesToReturn);
          result = this.remoteRef.invoke((Remote)null, doLoadStructureByPositionDescriptor, args, rmiMethods[30]);
       } catch (Error e) {
          throw e;
@@ -1109,15 +1109,15 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * The two char flags are boxed as Character and sent after the collection.
     */
-   public List doLoadStructureDefinitions(Collection oids, char firstFlag, char secondFlag) throws R01MCatalogException, RemoteException {
+   public List doLoadStructureDefinitions(Collection bagOids, char structureType, char structureState) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[3];
-         args[0] = oids;
-         args[1] = new Character(firstFlag);
-         args[2] = new Character(secondFlag);
+         args[0] = bagOids;
+         args[1] = new Character(structureType);
+         args[2] = new Character(structureState);
          result = this.remoteRef.invoke((Remote)null, doLoadStructureDefinitionsDescriptor, args, rmiMethods[32]);
       } catch (Error e) {
          throw e;
@@ -1137,16 +1137,16 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * Four-argument form of doLoadStructuresInBag, index 33.
     */
-   public List doLoadStructuresInBag(String bagOid, char firstFlag, char secondFlag, String oid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public List doLoadStructuresInBag(String bagOid, char structureType, char structureState, String languageOid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[4];
          args[0] = bagOid;
-         args[1] = new Character(firstFlag);
-         args[2] = new Character(secondFlag);
-         args[3] = oid;
+         args[1] = new Character(structureType);
+         args[2] = new Character(structureState);
+         args[3] = languageOid;
          result = this.remoteRef.invoke((Remote)null, doLoadStructuresInBagDescriptor, args, rmiMethods[33]);
       } catch (Error e) {
          throw e;
@@ -1169,17 +1169,17 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Five-argument form, index 34. It differs from the other overload only by the trailing int,
     * which is boxed in the last slot.
     */
-   public List doLoadStructuresInBag(String bagOid, char firstFlag, char secondFlag, String oid, int position) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public List doLoadStructuresInBag(String bagOid, char structureType, char structureState, String languageOid, int maxRole) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[5];
          args[0] = bagOid;
-         args[1] = new Character(firstFlag);
-         args[2] = new Character(secondFlag);
-         args[3] = oid;
-         args[4] = new Integer(position);
+         args[1] = new Character(structureType);
+         args[2] = new Character(structureState);
+         args[3] = languageOid;
+         args[4] = new Integer(maxRole);
          result = this.remoteRef.invoke((Remote)null, doLoadStructuresInBagByPositionDescriptor, args, rmiMethods[34]);
       } catch (Error e) {
          throw e;
@@ -1201,13 +1201,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * Declares only R01MCatalogException besides RemoteException.
     */
-   public List doLoadStructuresInGroup(String groupOid) throws R01MCatalogException, RemoteException {
+   public List doLoadStructuresInGroup(String tagGroup) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = groupOid;
+         args[0] = tagGroup;
          result = this.remoteRef.invoke((Remote)null, doLoadStructuresInGroupDescriptor, args, rmiMethods[35]);
       } catch (Error e) {
          throw e;
@@ -1248,26 +1248,26 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * Eleven arguments are packed strictly in parameter order. Three Strings after labelOid and six
+    * Eleven arguments are packed strictly in parameter order. Three Strings after bagOid and six
     * ints have the same types as their neighbours, so swapping two of them still compiles and
     * still serializes, but the values reach the remote method in the wrong slots.
     */
-   public void doMoveLabel(R01MUserContext context, String labelOid, String sourceOid, String targetOid, int sourceId, int targetId, String otherOid, int value1, int value2, int value3, int value4) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public void doMoveLabel(R01MUserContext userCtx, String bagOid, String sourceStructureOid, String sourceLabelOid, int relationId, int role, String targetStructureOid, int targetStructureId, int targetLabelId, int targetRelationId, int targetRole) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[11];
-         args[0] = context;
-         args[1] = labelOid;
-         args[2] = sourceOid;
-         args[3] = targetOid;
-         args[4] = new Integer(sourceId);
-         args[5] = new Integer(targetId);
-         args[6] = otherOid;
-         args[7] = new Integer(value1);
-         args[8] = new Integer(value2);
-         args[9] = new Integer(value3);
-         args[10] = new Integer(value4);
+         args[0] = userCtx;
+         args[1] = bagOid;
+         args[2] = sourceStructureOid;
+         args[3] = sourceLabelOid;
+         args[4] = new Integer(relationId);
+         args[5] = new Integer(role);
+         args[6] = targetStructureOid;
+         args[7] = new Integer(targetStructureId);
+         args[8] = new Integer(targetLabelId);
+         args[9] = new Integer(targetRelationId);
+         args[10] = new Integer(targetRole);
          // The value returned by invoke is ignored. Returning without an exception is the only
          // sign that the move completed.
          this.remoteRef.invoke((Remote)null, doMoveLabelDescriptor, args, rmiMethods[37]);
@@ -1289,18 +1289,18 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * The two target Strings follow labelOid in parameter order. A void method, so success is
+    * The two bag Strings follow labelOid in parameter order. A void method, so success is
     * signalled only by returning normally.
     */
-   public void doMoveLabelToBag(R01MUserContext context, String labelOid, String sourceOid, String targetOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public void doMoveLabelToBag(R01MUserContext userCtx, String labelOid, String bagOid, String newBagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[4];
-         args[0] = context;
+         args[0] = userCtx;
          args[1] = labelOid;
-         args[2] = sourceOid;
-         args[3] = targetOid;
+         args[2] = bagOid;
+         args[3] = newBagOid;
          this.remoteRef.invoke((Remote)null, doMoveLabelToBagDescriptor, args, rmiMethods[38]);
       } catch (Error e) {
          throw e;
@@ -1322,12 +1322,12 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * The reply is ignored. Only an exception reports failure.
     */
-   public void doMovePacketToHistory(R01MUserContext context, String packetOid) throws R01MSecurityException, R01MCatalogException, RemoteException {
+   public void doMovePacketToHistory(R01MUserContext userCtx, String packetOid) throws R01MSecurityException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[2];
-         args[0] = context;
+         args[0] = userCtx;
          args[1] = packetOid;
          this.remoteRef.invoke((Remote)null, doMovePacketToHistoryDescriptor, args, rmiMethods[39]);
       } catch (Error e) {
@@ -1348,15 +1348,15 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * Same argument layout as doMoveLabelToBag, but bound to index 40.
     */
-   public void doMoveStructure(R01MUserContext context, String structureOid, String sourceOid, String targetOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public void doMoveStructure(R01MUserContext userCtx, String structureGuid, String bagOid, String newBagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[4];
-         args[0] = context;
-         args[1] = structureOid;
-         args[2] = sourceOid;
-         args[3] = targetOid;
+         args[0] = userCtx;
+         args[1] = structureGuid;
+         args[2] = bagOid;
+         args[3] = newBagOid;
          this.remoteRef.invoke((Remote)null, doMoveStructureDescriptor, args, rmiMethods[40]);
       } catch (Error e) {
          throw e;
@@ -1376,18 +1376,18 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * type is boxed between the two Strings.
+    * numOperations is boxed between the two Strings.
     */
-   public List doPreviewReport(R01MUserContext context, String oid, int type, String param) throws R01MSecurityException, R01MCatalogException, RemoteException {
+   public List doPreviewReport(R01MUserContext userCtx, String packetOid, int numOperations, String system) throws R01MSecurityException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[4];
-         args[0] = context;
-         args[1] = oid;
-         args[2] = new Integer(type);
-         args[3] = param;
+         args[0] = userCtx;
+         args[1] = packetOid;
+         args[2] = new Integer(numOperations);
+         args[3] = system;
          result = this.remoteRef.invoke((Remote)null, doPreviewReportDescriptor, args, rmiMethods[41]);
       } catch (Error e) {
          throw e;
@@ -1410,13 +1410,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Catches the two specific catalog exceptions before R01MCatalogException. Callers therefore
     * receive whichever of the three was actually thrown.
     */
-   public void doRemoveBag(R01MUserContext context, String bagOid, int bagId) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
+   public void doRemoveBag(R01MUserContext userCtx, String bagGuid, int bagId) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[3];
-         args[0] = context;
-         args[1] = bagOid;
+         args[0] = userCtx;
+         args[1] = bagGuid;
          args[2] = new Integer(bagId);
          this.remoteRef.invoke((Remote)null, doRemoveBagDescriptor, args, rmiMethods[42]);
       } catch (Error e) {
@@ -1441,12 +1441,12 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * Takes only the numeric group id. It takes no user context, unlike the other remove methods.
     */
-   public void doRemoveBagGroup(int groupId) throws R01MCatalogException, RemoteException {
+   public void doRemoveBagGroup(int bagGroupId) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[1];
-         args[0] = new Integer(groupId);
+         args[0] = new Integer(bagGroupId);
          this.remoteRef.invoke((Remote)null, doRemoveBagGroupDescriptor, args, rmiMethods[43]);
       } catch (Error e) {
          throw e;
@@ -1462,17 +1462,17 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * Both Strings follow the context, and slot order decides which one the remote side treats as
+    * Both Strings follow the user context, and slot order decides which one the remote side treats as
     * the label.
     */
-   public void doRemoveLabel(R01MUserContext context, String labelOid, String oid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
+   public void doRemoveLabel(R01MUserContext userCtx, String bagOid, String labelOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[3];
-         args[0] = context;
-         args[1] = labelOid;
-         args[2] = oid;
+         args[0] = userCtx;
+         args[1] = bagOid;
+         args[2] = labelOid;
          this.remoteRef.invoke((Remote)null, doRemoveLabelDescriptor, args, rmiMethods[44]);
       } catch (Error e) {
          throw e;
@@ -1494,17 +1494,17 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * The two ints go in parameter order after the structure String.
+    * The two ints go in parameter order after the bag String.
     */
-   public void doRemoveRelation(R01MUserContext context, String structureOid, int first, int second) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public void doRemoveRelation(R01MUserContext userCtx, String bagOid, int role, int relationId) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[4];
-         args[0] = context;
-         args[1] = structureOid;
-         args[2] = new Integer(first);
-         args[3] = new Integer(second);
+         args[0] = userCtx;
+         args[1] = bagOid;
+         args[2] = new Integer(role);
+         args[3] = new Integer(relationId);
          this.remoteRef.invoke((Remote)null, doRemoveRelationDescriptor, args, rmiMethods[45]);
       } catch (Error e) {
          throw e;
@@ -1526,14 +1526,14 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * Same layout as doRemoveLabel, bound to index 46.
     */
-   public void doRemoveStructure(R01MUserContext context, String structureOid, String oid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public void doRemoveStructure(R01MUserContext userCtx, String bagOid, String structureOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[3];
-         args[0] = context;
-         args[1] = structureOid;
-         args[2] = oid;
+         args[0] = userCtx;
+         args[1] = bagOid;
+         args[2] = structureOid;
          this.remoteRef.invoke((Remote)null, doRemoveStructureDescriptor, args, rmiMethods[46]);
       } catch (Error e) {
          throw e;
@@ -1556,13 +1556,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Returns the int sent back by the remote side. A null reply throws NullPointerException on
     * unboxing.
     */
-   public int doSaveBag(R01MUserContext context, R01MBag bag) throws R01MDuplicateCatalogElementException, R01MCatalogException, RemoteException {
+   public int doSaveBag(R01MUserContext userCtx, R01MBag bag) throws R01MDuplicateCatalogElementException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[2];
-         args[0] = context;
+         args[0] = userCtx;
          args[1] = bag;
          result = this.remoteRef.invoke((Remote)null, doSaveBagDescriptor, args, rmiMethods[47]);
       } catch (Error e) {
@@ -1584,15 +1584,15 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * The group object is the only argument. Its int reply is unboxed at the return.
+    * The bag group is the only argument. Its int reply is unboxed at the return.
     */
-   public int doSaveBagGroup(R01MBagGroup group) throws R01MCatalogException, R01MDuplicateCatalogElementException, RemoteException {
+   public int doSaveBagGroup(R01MBagGroup theBagGroup) throws R01MCatalogException, R01MDuplicateCatalogElementException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = group;
+         args[0] = theBagGroup;
          result = this.remoteRef.invoke((Remote)null, doSaveBagGroupDescriptor, args, rmiMethods[48]);
       } catch (Error e) {
          throw e;
@@ -1612,16 +1612,16 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    /**
-    * The label object travels after the context and the String, so it must be serializable.
+    * The label object travels after the user context and the String, so it must be serializable.
     */
-   public int doSaveLabel(R01MUserContext context, String oid, R01MLabel label) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public int doSaveLabel(R01MUserContext userCtx, String bagOid, R01MLabel label) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[3];
-         args[0] = context;
-         args[1] = oid;
+         args[0] = userCtx;
+         args[1] = bagOid;
          args[2] = label;
          result = this.remoteRef.invoke((Remote)null, doSaveLabelDescriptor, args, rmiMethods[49]);
       } catch (Error e) {
@@ -1646,15 +1646,15 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * The structure object sits in slot 1 and the String in slot 2, matching the parameter order.
     */
-   public int doSaveStructure(R01MUserContext context, R01MStructure structure, String oid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
+   public int doSaveStructure(R01MUserContext userCtx, R01MStructure structure, String bagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[3];
-         args[0] = context;
+         args[0] = userCtx;
          args[1] = structure;
-         args[2] = oid;
+         args[2] = bagOid;
          result = this.remoteRef.invoke((Remote)null, doSaveStructureDescriptor, args, rmiMethods[50]);
       } catch (Error e) {
          throw e;
@@ -1678,13 +1678,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * The whole relations List is sent in one call. Its elements must be serializable.
     */
-   public void doUpdateOrderRelations(R01MUserContext context, String structureOid, List relations) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
+   public void doUpdateOrderRelations(R01MUserContext userCtx, String bagOid, List relations) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
       Object unused = null;
 
       try {
          Object[] args = new Object[3];
-         args[0] = context;
-         args[1] = structureOid;
+         args[0] = userCtx;
+         args[1] = bagOid;
          args[2] = relations;
          this.remoteRef.invoke((Remote)null, doUpdateOrderRelationsDescriptor, args, rmiMethods[51]);
       } catch (Error e) {
@@ -1707,13 +1707,13 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    /**
     * A single String in, and a List or null back.
     */
-   public List doValidateLabelsInOtherStructure(String structureOid) throws R01MCatalogException, RemoteException {
+   public List doValidateLabelsInOtherStructure(String structureGuid) throws R01MCatalogException, RemoteException {
       Object unused = null;
 
       Object result;
       try {
          Object[] args = new Object[1];
-         args[0] = structureOid;
+         args[0] = structureGuid;
          result = this.remoteRef.invoke((Remote)null, doValidateLabelsInOtherStructureDescriptor, args, rmiMethods[52]);
       } catch (Error e) {
          throw e;
