@@ -197,12 +197,12 @@ public R01EBagsManager() { /*default constructor*/ }
 		
 		if (DEBUG) R01FLog.to(LOG_TYPE_ID).info("ADMIN SERVER (init):" + opDesc);
 			
-		String bagXLNetsOid = null;
+		String bagXLNetsUid = null;
 		
 		// Obtiene la definición  de la bolsa a través del DAO
 		R01EDBCoreModelObjsLoader bagLoader = new R01EDAOCoreModelObjsLoader();
 		try {
-			bagXLNetsOid = bagLoader.executeGetBagXlNetsUidFromOid(bagOid);
+			bagXLNetsUid = bagLoader.executeGetBagXlNetsUidFromOid(bagOid);
 		} catch (R01EElementNotFoundException enfExc) {
 			enfExc.printStackTrace(System.out);
 			throw new R01MCatalogElementNotFoundException(enfExc.getMessage());					
@@ -213,7 +213,7 @@ public R01EBagsManager() { /*default constructor*/ }
 				
 		if (DEBUG) R01FLog.to(LOG_TYPE_ID).info("ADMIN SERVER (end):" + opDesc);
 		
-		return bagXLNetsOid;
+		return bagXLNetsUid;
 		
 	}
 	
@@ -256,19 +256,19 @@ public R01EBagsManager() { /*default constructor*/ }
 		if (DEBUG) R01FLog.to(LOG_TYPE_ID).info("ADMIN SERVER (init):" + opDesc);
 			
 		// Identificadores de seguridad de todas las bolsas
-		List bagOids = null;
+		List bagXLNetsUids = null;
 
 		// Carga la lista de ObjIDs
 		R01EDBCoreModelObjsLoader bagLoader = new R01EDAOCoreModelObjsLoader();
 		try {
-			bagOids = bagLoader.executeGetAllBagXLNetsUids();
+			bagXLNetsUids = bagLoader.executeGetAllBagXLNetsUids();
 		} catch (R01ECatalogException ex) {
 			ex.printStackTrace(System.out);
 			throw new R01MCatalogException(ex.getMessage());					
 		}
 		
 		if (DEBUG) R01FLog.to(LOG_TYPE_ID).info("ADMIN SERVER (end):" + opDesc);
-		return bagOids;
+		return bagXLNetsUids;
 	
 	}
 	
@@ -415,12 +415,12 @@ public R01EBagsManager() { /*default constructor*/ }
 		
 		if (DEBUG) R01FLog.to(LOG_TYPE_ID).info("ADMIN SERVER (init):" + opDesc);
 		
-		List bags = null;
+		List groups = null;
 
 		// Carga la lista de Grupos de Bolsas
 		R01EDBCoreModelObjsLoader bagLoader = new R01EDAOCoreModelObjsLoader();
 		try {
-			bags = bagLoader.executeLoadBagGroupsByBag(bagId);
+			groups = bagLoader.executeLoadBagGroupsByBag(bagId);
 		} catch (R01ECatalogException ex) {
 			ex.printStackTrace(System.out);
 			throw new R01MCatalogException(ex.getMessage());					
@@ -429,7 +429,7 @@ public R01EBagsManager() { /*default constructor*/ }
 		
 		if (DEBUG) R01FLog.to(LOG_TYPE_ID).info("ADMIN SERVER (end):" + opDesc);
     
-		return bags;
+		return groups;
 		
 	}
   
@@ -689,7 +689,7 @@ public R01EBagsManager() { /*default constructor*/ }
 			
 			labelsBag = bagLoader.executeLoadLabels(bagGuid);
 		
-		} catch (R01EElementNotFoundException foundExc) {
+		} catch (R01EElementNotFoundException notFoundExc) {
 			
 			// No ha encontrado etiquetas en la bolsa 
 			// casca el cliente cuando una bolsa vacía va a buscar etiquetas

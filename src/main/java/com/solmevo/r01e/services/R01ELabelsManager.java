@@ -165,9 +165,9 @@ public class R01ELabelsManager extends R01EBaseCatalogManager implements R01MCat
 		}
 
 		R01EDBCoreModelObjsLoader labelLoader = new R01EDAOCoreModelObjsLoader();
-		java.util.List relations;
+		java.util.List labels;
 		try {
-			relations = labelLoader.executeLoadSearchLabel(searchCriteriaObj);
+			labels = labelLoader.executeLoadSearchLabel(searchCriteriaObj);
 		} catch (R01ECatalogException ex) {
 			ex.printStackTrace(System.out);
 			throw new R01MCatalogException(ex.getMessage());
@@ -176,7 +176,7 @@ public class R01ELabelsManager extends R01EBaseCatalogManager implements R01MCat
 			R01FLog.to("r01e.manager").info( "ADMIN SERVER (end):" +  opDesc );
 		}
 
-		return relations;
+		return labels;
 	}
 	public java.util.List doLoadLabelInStructureWithRole(final String structureOid, final String labelOid, final int role)
 			throws com.solmevo.r01m.exceptions.R01MCatalogException {
@@ -789,7 +789,7 @@ public class R01ELabelsManager extends R01EBaseCatalogManager implements R01MCat
 
 		relationEntityCMP.setLabelId1(targetLabelId);
 
-		int targetRoleAux = targetRole + 1;
+		int newRole = targetRole + 1;
 
 	    List operations = null;
 
@@ -805,7 +805,7 @@ public class R01ELabelsManager extends R01EBaseCatalogManager implements R01MCat
 		if ((childRelations != null) && (!childRelations.isEmpty())) {
 		    operations = new ArrayList();
 			this._updateStructureMoveLabels(operations, childRelations, sourceStructureOid, targetStructureOid,
-					targetStructureId, role + 1, targetRoleAux + 1,
+					targetStructureId, role + 1, newRole + 1,
 					bChangeStructure);
 		}
 
@@ -815,7 +815,7 @@ public class R01ELabelsManager extends R01EBaseCatalogManager implements R01MCat
 		operation.setSourceStructureOid(sourceStructureOid);
 		operation.setTargetStructureOid(targetStructureOid);
 		operation.setSourceRole(role);
-		operation.setTargetRole(targetRoleAux);
+		operation.setTargetRole(newRole);
 		operation.setOperationType(2);
 		opManager.doAccountNewLabelOperation( userCtx, operation );
 

@@ -368,7 +368,7 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 		List pendingRecatalogations,xmlOperations;
 		R01EDBOperationsObjsLoader loader;
 		List operations = new ArrayList();
-		Iterator itOperationsPending,itPageOperations;
+		Iterator itOperationsPending,itOperations;
 		R01MChangesLabelOperation operation;
 		R01EOperationsResponseCMPLocal operationsResponseCMP = null;
 
@@ -410,9 +410,9 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 				}
 				//.- Mostrar el informe de operaciones
 				if ((xmlOperations != null) && (!xmlOperations.isEmpty())) {
-					itPageOperations = xmlOperations.iterator();
-					while (itPageOperations.hasNext()) {
-						operation = (R01MChangesLabelOperation)itPageOperations.next();
+					itOperations = xmlOperations.iterator();
+					while (itOperations.hasNext()) {
+						operation = (R01MChangesLabelOperation)itOperations.next();
 						operations.add(_doTraslateXMLOperation(operation,system));
 					}
 				}
@@ -431,7 +431,7 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 		List xmlOperations;
 		R01EPacketsCMPLocal packetCMP;
 		List operations = new ArrayList();
-		Iterator itPageOperations;
+		Iterator itOperations;
 		R01MChangesLabelOperation operation;
 		//.- Obtenemos la información existente del paquete
 		try {
@@ -455,9 +455,9 @@ public class R01EOperationsManager extends R01EBaseCatalogManager implements R01
 		}
 		//.- Mostrar el informe de operaciones
 		if ((xmlOperations != null) && (!xmlOperations.isEmpty())) {
-			itPageOperations = xmlOperations.iterator();
-			while (itPageOperations.hasNext()) {
-				operation = (R01MChangesLabelOperation)itPageOperations.next();
+			itOperations = xmlOperations.iterator();
+			while (itOperations.hasNext()) {
+				operation = (R01MChangesLabelOperation)itOperations.next();
 				// An empty system means object names are not resolved, and only the label and
 				// structure names are filled in.
 				operations.add(_doTraslateXMLOperation(operation,""));
