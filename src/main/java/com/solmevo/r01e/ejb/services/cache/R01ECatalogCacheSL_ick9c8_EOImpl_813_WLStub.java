@@ -171,7 +171,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
          {};
          Map rs = (Map) remoteRef.invoke(object, doGetBagsDescriptor,
                argsArray, methods[0]);
-         return (Map) rs;
+         return rs;
       }
       catch (Error e)
       {
@@ -200,7 +200,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
          {};
          Map rs = (Map) remoteRef.invoke(object, doGetLabelsDescriptor,
                argsArray, methods[1]);
-         return (Map) rs;
+         return rs;
       }
       catch (Error e)
       {
@@ -230,7 +230,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
          // A primitive result comes back boxed as a Long and is unboxed before it is returned.
          Long rs = (Long) remoteRef.invoke(object,
                doGetLoadTimeStampDescriptor, argsArray, methods[2]);
-         return ((Long) rs).longValue();
+         return rs.longValue();
       }
       catch (Error e)
       {
@@ -259,7 +259,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
          {};
          Map rs = (Map) remoteRef.invoke(object, doGetStructuresDescriptor,
                argsArray, methods[3]);
-         return (Map) rs;
+         return rs;
       }
       catch (Error e)
       {
@@ -348,7 +348,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
          {};
          EJBHome rs = (EJBHome) remoteRef.invoke(object, getEJBHomeDescriptor,
                argsArray, methods[6]);
-         return (EJBHome) rs;
+         return rs;
       }
       catch (Error e)
       {
@@ -377,7 +377,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
          {};
          Handle rs = (Handle) remoteRef.invoke(object, getHandleDescriptor,
                argsArray, methods[7]);
-         return (Handle) rs;
+         return rs;
       }
       catch (Error e)
       {
@@ -404,9 +404,9 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
       {
          Object argsArray[] =
          {};
-         Object rs = (Object) remoteRef.invoke(object, getPrimaryKeyDescriptor,
+         Object rs = remoteRef.invoke(object, getPrimaryKeyDescriptor,
                argsArray, methods[8]);
-         return (Object) rs;
+         return rs;
       }
       catch (Error e)
       {
@@ -437,7 +437,7 @@ public final class R01ECatalogCacheSL_ick9c8_EOImpl_813_WLStub extends Stub impl
          // The boolean result comes back boxed as a Boolean.
          Boolean rs = (Boolean) remoteRef.invoke(object, isIdenticalDescriptor,
                argsArray, methods[9]);
-         return ((Boolean) rs).booleanValue();
+         return rs.booleanValue();
       }
       catch (Error e)
       {

@@ -118,7 +118,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_WLSkel extends Skeleton
 				{
 					// The key is read as a plain Object. Read failures become UnmarshalException
 					// before the home is called, so a bad argument never reaches it.
-					key = (Object)inboundrequest.getMsgInput().readObject(objectClass == null ? objectClass = loadClass("java.lang.Object") : objectClass);
+					key = inboundrequest.getMsgInput().readObject(objectClass == null ? objectClass = loadClass("java.lang.Object") : objectClass);
 				}
 				catch(IOException ioexception)
 				{
@@ -208,7 +208,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_WLSkel extends Skeleton
 				{
 					// Same unmarshalling rule as identifier 1: the home's remove runs only after
 					// the key was read successfully.
-					removeKey = (Object)inboundrequest.getMsgInput().readObject(objectClass == null ? objectClass = loadClass("java.lang.Object") : objectClass);
+					removeKey = inboundrequest.getMsgInput().readObject(objectClass == null ? objectClass = loadClass("java.lang.Object") : objectClass);
 				}
 				catch(IOException ioexception)
 				{

@@ -250,8 +250,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public int doAddRelation(R01MUserContext userCtx, String bagOid, R01MRelation relation, int role) throws R01MSecurityException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       // result is assigned only inside the try, and every catch ends in a throw. That is what lets
       // the compiler accept the read after the try. A catch that returned normally would break
       // definite assignment.
@@ -285,8 +283,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public boolean doCheckBagExistence(String bagOid, boolean useGuid) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[2];
@@ -313,8 +309,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doGetAllBagXLNetsUids() throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          // Methods without parameters still pass an array, of length zero, never null.
@@ -338,8 +332,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public String doGetBagOidFromXlNetsUid(String xlnetsBagUid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -363,8 +355,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doGetLabelsInItsStructures(String[] labelsOids) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -392,8 +382,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * caller wrapped in RemoteRuntimeException.
     */
    public List doGetStructuresConfig(String propXPath) throws RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -417,8 +405,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * type at compile time, and this one goes to descriptor index 6.
     */
    public R01MBag doLoadBag(int bagId) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -447,8 +433,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * would send an argument of the wrong type to the remote method.
     */
    public R01MBag doLoadBag(String bagOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -472,8 +456,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public R01MBag doLoadBagByXlnetsUid(String xlnetsBagUid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -501,8 +483,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * String in slot 1.
     */
    public R01MBagGroup doLoadBagGroup(int bagGroupId, String userLang) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[2];
@@ -527,8 +507,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadBagGroups(String userLang) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -550,8 +528,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadBagGroupsByBag(int bagId) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -575,8 +551,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public R01MBag doLoadBagWithLabel(String labelOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -600,8 +574,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public R01MBag doLoadBagWithStructure(String structureOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -625,8 +597,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadBags(String languageCode) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -651,8 +621,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The List is sent as it is. Its elements must be serializable for the call to go through.
     */
    public List doLoadBranches(List branchCriteria) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -676,8 +644,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadChildRelations(String structureOid, int relationId, String languageCode) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[3];
@@ -704,8 +670,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadChildren(List parents, boolean ordered) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[2];
@@ -734,8 +698,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Overload by int label id, index 18. Unlike doLoadBag, it declares no not-found exception.
     */
    public R01MLabel doLoadLabel(int idLabel) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -760,8 +722,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * String overload of doLoadLabel, index 19.
     */
    public R01MLabel doLoadLabel(String labelOid) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -783,8 +743,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public R01MLabel doLoadLabelByExtOID(String extOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -808,8 +766,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadLabelInStructureWithRole(String structureOid, String labelOid, int role) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[3];
@@ -834,8 +790,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadLabels(String bagOid) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -862,8 +816,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Both Strings go across in parameter order. Swapping bagOid and languageCode still compiles.
     */
    public List doLoadOrderedLabels(String bagOid, String languageCode) throws R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[2];
@@ -892,8 +844,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * R01MSecurityException.
     */
    public Map doLoadPacketAdminInfo(R01MUserContext userCtx) throws R01MSecurityException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -918,8 +868,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public R01MPacketInfo doLoadPacketInfo(R01MUserContext userCtx, String packetOid) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[2];
@@ -949,8 +897,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The search filter is sent whole, so it must be serializable.
     */
    public List doLoadSearchLabel(R01MLabelSearchFilter searchCriteriaObj) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -972,8 +918,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadSimilarLabels(String labelGuid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -997,8 +941,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadSimilarRelations(String labelGuid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -1025,8 +967,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * One-argument overload, sent with index 29.
     */
    public R01MStructure doLoadStructure(String structureOid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -1054,8 +994,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * relationParentId and numRolesToReturn cannot be swapped without changing what the remote side receives.
     */
    public R01MStructure doLoadStructure(String structureOid, String languageCode, int relationParentId, int numRolesToReturn) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[4];
@@ -1082,8 +1020,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public R01MStructureDefinition doLoadStructureDefinition(String structureOid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -1110,8 +1046,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The two char flags are boxed as Character and sent after the collection.
     */
    public List doLoadStructureDefinitions(Collection bagOids, char structureType, char structureState) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[3];
@@ -1138,8 +1072,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Four-argument form of doLoadStructuresInBag, index 33.
     */
    public List doLoadStructuresInBag(String bagOid, char structureType, char structureState, String languageOid) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[4];
@@ -1170,8 +1102,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * which is boxed in the last slot.
     */
    public List doLoadStructuresInBag(String bagOid, char structureType, char structureState, String languageOid, int maxRole) throws R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[5];
@@ -1202,8 +1132,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Declares only R01MCatalogException besides RemoteException.
     */
    public List doLoadStructuresInGroup(String tagGroup) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -1225,8 +1153,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    }
 
    public List doLoadStructuresWithLabel(String labelOid) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -1253,8 +1179,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * still serializes, but the values reach the remote method in the wrong slots.
     */
    public void doMoveLabel(R01MUserContext userCtx, String bagOid, String sourceStructureOid, String sourceLabelOid, int relationId, int role, String targetStructureOid, int targetStructureId, int targetLabelId, int targetRelationId, int targetRole) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[11];
          args[0] = userCtx;
@@ -1293,8 +1217,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * signalled only by returning normally.
     */
    public void doMoveLabelToBag(R01MUserContext userCtx, String labelOid, String bagOid, String newBagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[4];
          args[0] = userCtx;
@@ -1323,8 +1245,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The reply is ignored. Only an exception reports failure.
     */
    public void doMovePacketToHistory(R01MUserContext userCtx, String packetOid) throws R01MSecurityException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[2];
          args[0] = userCtx;
@@ -1349,8 +1269,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Same argument layout as doMoveLabelToBag, but bound to index 40.
     */
    public void doMoveStructure(R01MUserContext userCtx, String structureGuid, String bagOid, String newBagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[4];
          args[0] = userCtx;
@@ -1379,8 +1297,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * numOperations is boxed between the two Strings.
     */
    public List doPreviewReport(R01MUserContext userCtx, String packetOid, int numOperations, String system) throws R01MSecurityException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[4];
@@ -1411,8 +1327,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * receive whichever of the three was actually thrown.
     */
    public void doRemoveBag(R01MUserContext userCtx, String bagGuid, int bagId) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[3];
          args[0] = userCtx;
@@ -1442,8 +1356,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Takes only the numeric group id. It takes no user context, unlike the other remove methods.
     */
    public void doRemoveBagGroup(int bagGroupId) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[1];
          args[0] = new Integer(bagGroupId);
@@ -1466,8 +1378,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * the label.
     */
    public void doRemoveLabel(R01MUserContext userCtx, String bagOid, String labelOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogElementNotRemovableException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[3];
          args[0] = userCtx;
@@ -1497,8 +1407,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The two ints go in parameter order after the bag String.
     */
    public void doRemoveRelation(R01MUserContext userCtx, String bagOid, int role, int relationId) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[4];
          args[0] = userCtx;
@@ -1527,8 +1435,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Same layout as doRemoveLabel, bound to index 46.
     */
    public void doRemoveStructure(R01MUserContext userCtx, String bagOid, String structureOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[3];
          args[0] = userCtx;
@@ -1557,8 +1463,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * unboxing.
     */
    public int doSaveBag(R01MUserContext userCtx, R01MBag bag) throws R01MDuplicateCatalogElementException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[2];
@@ -1587,8 +1491,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The bag group is the only argument. Its int reply is unboxed at the return.
     */
    public int doSaveBagGroup(R01MBagGroup theBagGroup) throws R01MCatalogException, R01MDuplicateCatalogElementException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -1615,8 +1517,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The label object travels after the user context and the String, so it must be serializable.
     */
    public int doSaveLabel(R01MUserContext userCtx, String bagOid, R01MLabel label) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[3];
@@ -1647,8 +1547,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The structure object sits in slot 1 and the String in slot 2, matching the parameter order.
     */
    public int doSaveStructure(R01MUserContext userCtx, R01MStructure structure, String bagOid) throws R01MSecurityException, R01MCatalogElementNotFoundException, R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[3];
@@ -1679,8 +1577,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The whole relations List is sent in one call. Its elements must be serializable.
     */
    public void doUpdateOrderRelations(R01MUserContext userCtx, String bagOid, List relations) throws R01MSecurityException, R01MCatalogException, R01MCatalogElementNotFoundException, RemoteException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[3];
          args[0] = userCtx;
@@ -1708,8 +1604,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * A single String in, and a List or null back.
     */
    public List doValidateLabelsInOtherStructure(String structureGuid) throws R01MCatalogException, RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -1735,8 +1629,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * can fail with RemoteException.
     */
    public EJBHome getEJBHome() throws RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[0];
@@ -1758,8 +1650,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The handle comes from the remote side, not from local stub state.
     */
    public Handle getHandle() throws RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[0];
@@ -1781,8 +1671,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * The result is returned as sent, with no cast beyond Object.
     */
    public Object getPrimaryKey() throws RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[0];
@@ -1797,7 +1685,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
          throw new RemoteRuntimeException("Unexpected Exception", e);
       }
 
-      return (Object)result;
+      return result;
    }
 
    /**
@@ -1805,8 +1693,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * here.
     */
    public boolean isIdentical(EJBObject object) throws RemoteException {
-      Object unused = null;
-
       Object result;
       try {
          Object[] args = new Object[1];
@@ -1829,8 +1715,6 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Declares RemoveException as well as RemoteException. Both are rethrown unwrapped.
     */
    public void remove() throws RemoteException, RemoveException {
-      Object unused = null;
-
       try {
          Object[] args = new Object[0];
          this.remoteRef.invoke((Remote)null, removeDescriptor, args, rmiMethods[57]);
