@@ -52,20 +52,20 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    private static RuntimeMethodDescriptor doLoadBagByIdDescriptor;
    private static RuntimeMethodDescriptor doLoadLabelByIdDescriptor;
    private static RuntimeMethodDescriptor doLoadStructuresInGroupDescriptor;
-   private static RuntimeMethodDescriptor doLoadStructureByPositionDescriptor;
+   private static RuntimeMethodDescriptor doLoadStructureWithRolesDescriptor;
    private static RuntimeMethodDescriptor doLoadSimilarLabelsDescriptor;
    private static RuntimeMethodDescriptor doLoadBagGroupsDescriptor;
    private static RuntimeMethodDescriptor doLoadStructureDefinitionDescriptor;
    private static RuntimeMethodDescriptor doLoadStructureDefinitionsDescriptor;
    private static RuntimeMethodDescriptor doLoadBagWithLabelDescriptor;
    private static RuntimeMethodDescriptor doGetAllBagXLNetsUidsDescriptor;
-   private static RuntimeMethodDescriptor doLoadBagByUidDescriptor;
+   private static RuntimeMethodDescriptor doLoadBagByOidDescriptor;
    private static RuntimeMethodDescriptor doLoadBagByXlnetsUidDescriptor;
    private static RuntimeMethodDescriptor doLoadBagGroupDescriptor;
    private static RuntimeMethodDescriptor doGetBagOidFromXlNetsUidDescriptor;
    private static RuntimeMethodDescriptor doGetLabelsInItsStructuresDescriptor;
    private static RuntimeMethodDescriptor doGetStructuresConfigDescriptor;
-   private static RuntimeMethodDescriptor doLoadStructureByUidDescriptor;
+   private static RuntimeMethodDescriptor doLoadStructureByOidDescriptor;
    private static RuntimeMethodDescriptor doLoadBagsDescriptor;
    private static RuntimeMethodDescriptor doLoadBagGroupsByBagDescriptor;
    private static RuntimeMethodDescriptor doLoadBranchesDescriptor;
@@ -102,7 +102,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
    private static RuntimeMethodDescriptor doLoadLabelByExtOIDDescriptor;
    private static RuntimeMethodDescriptor doMovePacketToHistoryDescriptor;
    private static RuntimeMethodDescriptor doRemoveBagDescriptor;
-   private static RuntimeMethodDescriptor doLoadStructuresInBagByPositionDescriptor;
+   private static RuntimeMethodDescriptor doLoadStructuresInBagWithMaxRoleDescriptor;
    private static RuntimeMethodDescriptor doRemoveLabelDescriptor;
    private static RuntimeMethodDescriptor doMoveStructureDescriptor;
    private static RuntimeMethodDescriptor doRemoveStructureDescriptor;
@@ -125,7 +125,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
     * Read and written only inside the synchronized ensureInitialized, so the class lock guards it.
     */
    private static boolean initialized;
-   private static RuntimeMethodDescriptor doLoadLabelByUidDescriptor;
+   private static RuntimeMethodDescriptor doLoadLabelByOidDescriptor;
    private static RuntimeMethodDescriptor getHandleDescriptor;
    private static RuntimeMethodDescriptor getPrimaryKeyDescriptor;
    private static RuntimeMethodDescriptor isIdenticalDescriptor;
@@ -174,7 +174,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
          doGetLabelsInItsStructuresDescriptor = new MethodDescriptor(rmiMethods[4], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doGetStructuresConfigDescriptor = new MethodDescriptor(rmiMethods[5], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadBagByIdDescriptor = new MethodDescriptor(rmiMethods[6], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
-         doLoadBagByUidDescriptor = new MethodDescriptor(rmiMethods[7], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
+         doLoadBagByOidDescriptor = new MethodDescriptor(rmiMethods[7], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadBagByXlnetsUidDescriptor = new MethodDescriptor(rmiMethods[8], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadBagGroupDescriptor = new MethodDescriptor(rmiMethods[9], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadBagGroupsDescriptor = new MethodDescriptor(rmiMethods[10], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
@@ -186,7 +186,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
          doLoadChildRelationsDescriptor = new MethodDescriptor(rmiMethods[16], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadChildrenDescriptor = new MethodDescriptor(rmiMethods[17], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadLabelByIdDescriptor = new MethodDescriptor(rmiMethods[18], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
-         doLoadLabelByUidDescriptor = new MethodDescriptor(rmiMethods[19], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
+         doLoadLabelByOidDescriptor = new MethodDescriptor(rmiMethods[19], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadLabelByExtOIDDescriptor = new MethodDescriptor(rmiMethods[20], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadLabelInStructureWithRoleDescriptor = new MethodDescriptor(rmiMethods[21], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadLabelsDescriptor = new MethodDescriptor(rmiMethods[22], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
@@ -196,12 +196,12 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
          doLoadSearchLabelDescriptor = new MethodDescriptor(rmiMethods[26], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadSimilarLabelsDescriptor = new MethodDescriptor(rmiMethods[27], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadSimilarRelationsDescriptor = new MethodDescriptor(rmiMethods[28], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
-         doLoadStructureByUidDescriptor = new MethodDescriptor(rmiMethods[29], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
-         doLoadStructureByPositionDescriptor = new MethodDescriptor(rmiMethods[30], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
+         doLoadStructureByOidDescriptor = new MethodDescriptor(rmiMethods[29], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
+         doLoadStructureWithRolesDescriptor = new MethodDescriptor(rmiMethods[30], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadStructureDefinitionDescriptor = new MethodDescriptor(rmiMethods[31], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadStructureDefinitionsDescriptor = new MethodDescriptor(rmiMethods[32], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadStructuresInBagDescriptor = new MethodDescriptor(rmiMethods[33], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
-         doLoadStructuresInBagByPositionDescriptor = new MethodDescriptor(rmiMethods[34], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
+         doLoadStructuresInBagWithMaxRoleDescriptor = new MethodDescriptor(rmiMethods[34], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadStructuresInGroupDescriptor = new MethodDescriptor(rmiMethods[35], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doLoadStructuresWithLabelDescriptor = new MethodDescriptor(rmiMethods[36], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
          doMoveLabelDescriptor = new MethodDescriptor(rmiMethods[37], remoteInterfaceClass == null?(remoteInterfaceClass = loadClass("com.solmevo.r01e.ejb.services.catalog.R01ECatalogServicesSL")):remoteInterfaceClass, false, true, false, false, 0);
@@ -437,7 +437,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       try {
          Object[] args = new Object[1];
          args[0] = bagOid;
-         result = this.remoteRef.invoke((Remote)null, doLoadBagByUidDescriptor, args, rmiMethods[7]);
+         result = this.remoteRef.invoke((Remote)null, doLoadBagByOidDescriptor, args, rmiMethods[7]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -726,7 +726,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       try {
          Object[] args = new Object[1];
          args[0] = labelOid;
-         result = this.remoteRef.invoke((Remote)null, doLoadLabelByUidDescriptor, args, rmiMethods[19]);
+         result = this.remoteRef.invoke((Remote)null, doLoadLabelByOidDescriptor, args, rmiMethods[19]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -971,7 +971,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
       try {
          Object[] args = new Object[1];
          args[0] = structureOid;
-         result = this.remoteRef.invoke((Remote)null, doLoadStructureByUidDescriptor, args, rmiMethods[29]);
+         result = this.remoteRef.invoke((Remote)null, doLoadStructureByOidDescriptor, args, rmiMethods[29]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -1001,7 +1001,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
          args[1] = languageCode;
          args[2] = new Integer(relationParentId);
          args[3] = new Integer(numRolesToReturn);
-         result = this.remoteRef.invoke((Remote)null, doLoadStructureByPositionDescriptor, args, rmiMethods[30]);
+         result = this.remoteRef.invoke((Remote)null, doLoadStructureWithRolesDescriptor, args, rmiMethods[30]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
@@ -1110,7 +1110,7 @@ public final class R01ECatalogServicesSL_vpwdqo_EOImpl_813_WLStub extends Stub i
          args[2] = new Character(structureState);
          args[3] = languageOid;
          args[4] = new Integer(maxRole);
-         result = this.remoteRef.invoke((Remote)null, doLoadStructuresInBagByPositionDescriptor, args, rmiMethods[34]);
+         result = this.remoteRef.invoke((Remote)null, doLoadStructuresInBagWithMaxRoleDescriptor, args, rmiMethods[34]);
       } catch (Error e) {
          throw e;
       } catch (RuntimeException e) {
