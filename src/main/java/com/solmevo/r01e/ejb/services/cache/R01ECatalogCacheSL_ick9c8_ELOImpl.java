@@ -14,7 +14,7 @@ import weblogic.utils.StackTraceUtils;
 public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.internal.StatelessEJBLocalObject implements R01ECatalogCacheSLLocal, weblogic.utils.PlatformConstants, java.io.Serializable {
 
 	public void doReloadLabels() throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MCatalogException {
-		Throwable link = null;
+		Throwable throwable = null;
 
 		// The method descriptors live on the local home, so the cast must match the home class
 		// paired with this object.
@@ -32,23 +32,23 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 
 		// The bean instance comes from the wrapper, so it is only valid between preInvoke and
 		// postInvoke.
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			myEO.doReloadLabels();
+			bean.__WL_setMethodState(128);
+			bean.doReloadLabels();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
 			// Restoring the state in finally keeps the bean consistent even when the business
 			// method fails.
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
 			// postInvoke receives the captured throwable and rethrows what the caller should see.
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
@@ -71,7 +71,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public void doReloadStructures() throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MCatalogException {
-		Throwable link = null;
+		Throwable throwable = null;
 
 		R01ECatalogCacheSL_ick9c8_LocalHomeImpl myHome = (R01ECatalogCacheSL_ick9c8_LocalHomeImpl)getEJBLocalHome();
 		MethodDescriptor md = myHome.md_eo_doReloadStructures;
@@ -83,20 +83,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			myEO.doReloadStructures();
+			bean.__WL_setMethodState(128);
+			bean.doReloadStructures();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
@@ -115,7 +115,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public void doStartLoadingConfig() {
-		Throwable link = null;
+		Throwable throwable = null;
 
 		R01ECatalogCacheSL_ick9c8_LocalHomeImpl myHome = (R01ECatalogCacheSL_ick9c8_LocalHomeImpl)getEJBLocalHome();
 		MethodDescriptor md = myHome.md_eo_doStartLoadingConfig;
@@ -127,20 +127,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			myEO.doStartLoadingConfig();
+			bean.__WL_setMethodState(128);
+			bean.doStartLoadingConfig();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			// This method declares no application exception, so only EJBException passes through
 			// unchanged and everything else is wrapped.
@@ -155,7 +155,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public void reset() throws javax.ejb.EJBException {
-		Throwable link = null;
+		Throwable throwable = null;
 
 		R01ECatalogCacheSL_ick9c8_LocalHomeImpl myHome = (R01ECatalogCacheSL_ick9c8_LocalHomeImpl)getEJBLocalHome();
 		MethodDescriptor md = myHome.md_eo_reset;
@@ -167,20 +167,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			myEO.reset();
+			bean.__WL_setMethodState(128);
+			bean.reset();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
@@ -196,7 +196,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public java.util.Map doGetLabels() throws javax.ejb.EJBException {
-		Throwable link = null;
+		Throwable throwable = null;
 		// Stays null if the bean call fails; postInvoke is expected to throw in that case, so null
 		// is not returned on error.
 		java.util.Map returnVal = null;
@@ -211,20 +211,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			returnVal = myEO.doGetLabels();
+			bean.__WL_setMethodState(128);
+			returnVal = bean.doGetLabels();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
@@ -241,7 +241,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public void doSetLoadTimeStamp(long newTS) throws javax.ejb.EJBException {
-		Throwable link = null;
+		Throwable throwable = null;
 
 		R01ECatalogCacheSL_ick9c8_LocalHomeImpl myHome = (R01ECatalogCacheSL_ick9c8_LocalHomeImpl)getEJBLocalHome();
 		MethodDescriptor md = myHome.md_eo_doSetLoadTimeStamp_l;
@@ -255,20 +255,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{new Long(newTS)}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			myEO.doSetLoadTimeStamp(newTS);
+			bean.__WL_setMethodState(128);
+			bean.doSetLoadTimeStamp(newTS);
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
@@ -284,7 +284,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public java.util.Map doGetBags() throws javax.ejb.EJBException {
-		Throwable link = null;
+		Throwable throwable = null;
 		java.util.Map returnVal = null;
 
 		R01ECatalogCacheSL_ick9c8_LocalHomeImpl myHome = (R01ECatalogCacheSL_ick9c8_LocalHomeImpl)getEJBLocalHome();
@@ -297,20 +297,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			returnVal = myEO.doGetBags();
+			bean.__WL_setMethodState(128);
+			returnVal = bean.doGetBags();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
@@ -327,7 +327,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public void doReloadBags() throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MCatalogException {
-		Throwable link = null;
+		Throwable throwable = null;
 
 		R01ECatalogCacheSL_ick9c8_LocalHomeImpl myHome = (R01ECatalogCacheSL_ick9c8_LocalHomeImpl)getEJBLocalHome();
 		MethodDescriptor md = myHome.md_eo_doReloadBags;
@@ -339,20 +339,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			myEO.doReloadBags();
+			bean.__WL_setMethodState(128);
+			bean.doReloadBags();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
@@ -371,7 +371,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public long doGetLoadTimeStamp() throws javax.ejb.EJBException {
-		Throwable link = null;
+		Throwable throwable = null;
 		// Defaults to zero and is only returned when the bean call succeeded.
 		long returnVal = 0;
 
@@ -385,20 +385,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			returnVal = myEO.doGetLoadTimeStamp();
+			bean.__WL_setMethodState(128);
+			returnVal = bean.doGetLoadTimeStamp();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
@@ -415,7 +415,7 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 	}
 
 	public java.util.Map doGetStructures() throws javax.ejb.EJBException {
-		Throwable link = null;
+		Throwable throwable = null;
 		java.util.Map returnVal = null;
 
 		R01ECatalogCacheSL_ick9c8_LocalHomeImpl myHome = (R01ECatalogCacheSL_ick9c8_LocalHomeImpl)getEJBLocalHome();
@@ -428,20 +428,20 @@ public final class R01ECatalogCacheSL_ick9c8_ELOImpl extends weblogic.ejb20.inte
 			wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{}));
 		}
 
-		R01ECatalogCacheSL_ick9c8_Intf myEO = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
-		int oldMethodState = myEO.__WL_getMethodState();
+		R01ECatalogCacheSL_ick9c8_Intf bean = (R01ECatalogCacheSL_ick9c8_Intf) wrapper.getBean();
+		int oldMethodState = bean.__WL_getMethodState();
 		try {
 			// run the bean method in method state 128, then restore the old state
-			myEO.__WL_setMethodState(128);
-			returnVal = myEO.doGetStructures();
+			bean.__WL_setMethodState(128);
+			returnVal = bean.doGetStructures();
 		} catch (Throwable ex) {
-			link = ex;
+			throwable = ex;
 		} finally {
-			myEO.__WL_setMethodState(oldMethodState);
+			bean.__WL_setMethodState(oldMethodState);
 		}
 
 		try {
-			super.postInvoke(wrapper, link);
+			super.postInvoke(wrapper, throwable);
 		} catch (Exception ex) {
 			if (ex instanceof javax.ejb.EJBException) {
 				throw (javax.ejb.EJBException) ex;
