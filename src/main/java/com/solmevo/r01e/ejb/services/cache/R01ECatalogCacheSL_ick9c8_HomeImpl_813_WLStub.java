@@ -22,12 +22,12 @@ import weblogic.rmi.internal.StubInfoIntf;
 import weblogic.rmi.utils.Utilities;
 
 /**
- * Client-side proxy for the home. Every method sends its call through ror.invoke with a fixed
+ * Client-side proxy for the home. Every method sends its call through remoteRef.invoke with a fixed
  * index, and that index is the method identifier the skeleton switches on.
  */
 public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub implements StubInfoIntf, R01ECatalogCacheSLHome, EJBHome, RemoteHome
 {
-	private final RemoteReference ror;
+	private final RemoteReference remoteRef;
 	private final StubInfo stubinfo;
 	private static RuntimeMethodDescriptor descriptor9;
 	private static RuntimeMethodDescriptor descriptor7;
@@ -84,7 +84,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		// Descriptors must exist before any call, so initialization runs before the remote
 		// reference is stored and the stub is used.
 		ensureInitialized(this.stubinfo);
-		ror = this.stubinfo.getRemoteRef();
+		remoteRef = this.stubinfo.getRemoteRef();
 	}
 	
 	/**
@@ -98,7 +98,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		try
 		{
 			Object args[] = new Object[0];
-			return (EJBObject)ror.invoke(null, descriptor0, args, methods[0]);
+			return (EJBObject)remoteRef.invoke(null, descriptor0, args, methods[0]);
 		}
 		catch(Error error)
 		{
@@ -127,7 +127,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		{
 			Object args[] = new Object[1];
 			args[0] = arg;
-			return (EJBObject)ror.invoke(null, descriptor1, args, methods[1]);
+			return (EJBObject)remoteRef.invoke(null, descriptor1, args, methods[1]);
 		}
 		catch(Error error)
 		{
@@ -156,7 +156,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		try
 		{
 			Object args[] = new Object[0];
-			return (R01ECatalogCacheSL)ror.invoke(null, descriptor2, args, methods[2]);
+			return (R01ECatalogCacheSL)remoteRef.invoke(null, descriptor2, args, methods[2]);
 		}
 		catch(Error error)
 		{
@@ -186,7 +186,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		try
 		{
 			Object args[] = new Object[0];
-			return (EJBMetaData)ror.invoke(null, descriptor3, args, methods[3]);
+			return (EJBMetaData)remoteRef.invoke(null, descriptor3, args, methods[3]);
 		}
 		catch(Error error)
 		{
@@ -212,7 +212,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		try
 		{
 			Object args[] = new Object[0];
-			return (HomeHandle)ror.invoke(null, descriptor4, args, methods[4]);
+			return (HomeHandle)remoteRef.invoke(null, descriptor4, args, methods[4]);
 		}
 		catch(Error error)
 		{
@@ -238,7 +238,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		try
 		{
 			Object args[] = new Object[0];
-			return (String)ror.invoke(null, descriptor5, args, methods[5]);
+			return (String)remoteRef.invoke(null, descriptor5, args, methods[5]);
 		}
 		catch(Error error)
 		{
@@ -268,7 +268,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		{
 			Object args[] = new Object[1];
 			args[0] = arg;
-			ror.invoke(null, descriptor6, args, methods[6]);
+			remoteRef.invoke(null, descriptor6, args, methods[6]);
 			return;
 		}
 		catch(Error error)
@@ -300,7 +300,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		{
 			Object args[] = new Object[1];
 			args[0] = handle;
-			ror.invoke(null, descriptor7, args, methods[7]);
+			remoteRef.invoke(null, descriptor7, args, methods[7]);
 			return;
 		}
 		catch(Error error)
@@ -331,7 +331,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 		try
 		{
 			Object args[] = new Object[0];
-			ror.invoke(null, descriptor8, args, methods[8]);
+			remoteRef.invoke(null, descriptor8, args, methods[8]);
 			return;
 		}
 		catch(Error error)
@@ -360,7 +360,7 @@ public final class R01ECatalogCacheSL_ick9c8_HomeImpl_813_WLStub extends Stub im
 			Object args[] = new Object[0];
 			// The reply is cast to Boolean and unboxed, so a null reply throws
 			// NullPointerException here.
-			return ((Boolean)ror.invoke(null, descriptor9, args, methods[9])).booleanValue();
+			return ((Boolean)remoteRef.invoke(null, descriptor9, args, methods[9])).booleanValue();
 		}
 		catch(Error error)
 		{
